@@ -1,0 +1,7 @@
+package com.example.mybaselibrary.net.intercept
+
+/**
+ * 日志打印
+ */
+class LoggerInterceptor {
+}

@@ -1,0 +1,10 @@
+package com.telvefen.izq
+
+import io.reactivex.functions.Consumer
+
+internal object BooleanConsumer : Consumer<Boolean> {
+    override fun accept(t: Boolean) {
+        // The result is ignored.
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.telvefen.izq.activitys.adapter
+
+/**
+ * Has no members or code.
+ */
+class RvAdapter

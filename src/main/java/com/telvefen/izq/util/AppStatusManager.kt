@@ -1,0 +1,23 @@
+package com.telvefen.izq.util
+
+import com.telvefen.izq.em.AppStatus
+
+class AppStatusManager private constructor() {
+    var appStatus: AppStatus = AppStatus.STATUS_RECYCLE
+
+    companion object {
+        var appStatusManager: AppStatusManager? = null
+
+        /**
+         * Creates the single instance on first access; appStatus starts as STATUS_RECYCLE until
+         * something sets it.
+         */
+        val instance: AppStatusManager?
+            get() {
+                if (appStatusManager == null) {
+                    appStatusManager = AppStatusManager()
+                }
+                return appStatusManager
+            }
+    }
+}

@@ -1,0 +1,16 @@
+package com.telvefen.network.entity
+
+/**
+ * Fee fields are strings while counts and priorities are Int, matching payload types.
+ */
+data class MonthAuth(
+    val grade_type: Int,
+    val hall_ranking: Int,
+    val show_uid: Int,
+    val task_fees: String,
+    val task_num: Int,
+    val task_priority: Int,
+    val top_fees: String,
+    val withdraw_fees: String,
+    val withdraw_priority: Int
+)

@@ -195,7 +195,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding, MainViewModel>(), View.
         // The push alias is set only while the stored flag says it has not been set yet. The
         // callback result is ignored.
         if (!SpUtil.isSetAlis()) {
-            JPushInterface.setAlias(App.getContext(),
+            JPushInterface.setAlias(App.context,
                 userInfo?.id.toString(),
                 TagAliasCallback { _, _, _ -> })
         }

@@ -6,6 +6,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 class RetrofitFactory {
@@ -21,6 +22,7 @@ class RetrofitFactory {
             // Retrofit requires baseUrl to end with "/", otherwise build throws.
             return Retrofit.Builder().client(getOkHttpClient(interceptors))
                 .baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(clz)
         }
 

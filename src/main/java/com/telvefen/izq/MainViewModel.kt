@@ -17,7 +17,10 @@ import com.telvefen.network.util.SpUtil
 import com.telvefen.network.util.ToastUtil
 
 class MainViewModel : BaseViewModel() {
+    @get:JvmName("lastFragmentValue")
     var lastFragment = MutableLiveData<Int>()
+
+    fun getLastFragment() = lastFragment
 
     init {
         lastFragment.value = 0
@@ -52,7 +55,10 @@ class MainViewModel : BaseViewModel() {
     }
 
 
+    @get:JvmName("userInfoLiveValue")
     val userInfoLive: MutableLiveData<UserInfo> by lazy { MutableLiveData<UserInfo>() }
+
+    fun getUserInfoLive() = userInfoLive
 
 
     fun getUserInfo() {

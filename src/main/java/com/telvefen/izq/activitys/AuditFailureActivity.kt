@@ -101,7 +101,7 @@ class AuditFailureActivity : CBaseActivity<ActivityAuditFailureBinding, Feedback
             // Image entries are joined with a trailing comma, so ["a","b"] gives "a,b,". No images
             // gives an empty string.
             val sb = StringBuffer()
-            for (s in adapter.getList()) {
+            for (s in adapter.list) {
                 sb.append(s + ",")
             }
             when (status) {

@@ -19,7 +19,10 @@ import unnamed.DefaultObserver
  */
 class BindWxViewModel : BaseViewModel() {
     // 1 when a WeChat account is bound, 0 otherwise
+    @get:JvmName("isBindValue")
     var isBind: MutableLiveData<Int> = MutableLiveData()
+
+    fun isBind() = isBind
 
     /**
      * Reads only the cached openid and makes no network call, so the token is not used here.

@@ -51,7 +51,7 @@ internal class DownAppActivityAfterViewsClosure5(
             // sent.
             var json = Gson().toJson(activity.taskList)
             LogUtils.dTag("步骤数据JSON", json)
-            activity.showMessage("禁止发布同类平台、涉黄、涉赌、私下交易、影藏投资等任务，一经发现封号处理，冻结账户余额，不退还，请知晓", "温馨提示", positiveAction = {
+            activity.showMessage("禁止发布同类平台、涉黄、涉赌、私下交易、影藏投资等任务，一经发现封号处理，冻结账户余额，不退还，请知晓", "温馨提示", onPositive = {
                 Log.d("666", "data == ${json}")
                 if (taskId > 0) {
                     activity.model.editTask(taskId, activity.intent.extras, json)

@@ -52,7 +52,7 @@ class TaskSubmitPreviewActivityAfterViewsClosure5(
                 activity.model.getCommission(token!!, taskId)
             }
             //是否有赏金
-            activity.model.isBounty().observe(activity, TaskSubmitPreviewActivityAfterViewsClosure5x2(this))
+            activity.model.isBounty.observe(activity, TaskSubmitPreviewActivityAfterViewsClosure5x2(this))
         }
 
         activity.binding.tvShop._onClickWithoutFast(TaskSubmitPreviewActivityAfterViewsClosure5x3(this, data))

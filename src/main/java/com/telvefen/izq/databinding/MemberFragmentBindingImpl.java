@@ -39,7 +39,7 @@ public class MemberFragmentBindingImpl extends MemberFragmentBinding  {
         // The argument order follows the superclass constructor, not the slot numbers; the root
         // refresh layout sits in slot 0.
         super(bindingComponent, root, 0
-            , (com.example.mybaselibrary.views.BaseButton) bindings[3]
+            , (com.telvefen.izq.widget.BaseButton) bindings[3]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.TextView) bindings[2]

@@ -163,7 +163,7 @@ class EmpDefendedFragment(val type: String, val onLeft: () -> Unit, val onRight:
                                 }
                             })
                     } else {
-                        showMessage(this@EmpDefendedFragment, "确定要通过重申？",
+                        showMessage("确定要通过重申？",
                             "重申通过","确定",
                             {
                                 //通过重申

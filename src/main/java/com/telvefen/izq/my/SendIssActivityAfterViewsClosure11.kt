@@ -93,7 +93,7 @@ internal class SendIssActivityAfterViewsClosure11(private val activity: SendIssA
 
         // Each click adds another observer, and none is removed here. A later userInfo change can
         // therefore start the balance check or navigation again.
-        activity.model.userInfo.observe(activity, Observer<UserInfo> {
+        activity.model.getUserInfo().observe(activity, Observer<UserInfo> {
             // Computed inside the observer, so every new userInfo value re-runs the balance check.
             // For example, price "1.5" with quota "10" gives a total of 15.0.
             val total = price.toDouble() * quota.toInt()

@@ -138,3 +138,14 @@ fun RecyclerView.setDefaultItemDecoration() {
         )
     )
 }
+
+@JvmName("dp2pxOf")
+fun dp2px(value: Int): Int = value.dp2px()
+
+@JvmName("onClickWithoutFastOf")
+fun _onClickWithoutFast(view: View, block: (View) -> Unit) = view._onClickWithoutFast(block)
+
+fun loadWidthGlide(iv: ImageView, url: String?) = iv.loadWidthGlide(url)
+
+@JvmName("setDefaultItemDecorationOf")
+fun setDefaultItemDecoration(rv: RecyclerView) = rv.setDefaultItemDecoration()

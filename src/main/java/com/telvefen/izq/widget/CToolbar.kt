@@ -15,6 +15,7 @@ class CToolbar @JvmOverloads constructor(
     lateinit var back: ImageView
     lateinit var right: TextView
     lateinit var title: TextView
+    lateinit var right_2: TextView
 
     init {
         init(context, attributeSet)
@@ -25,6 +26,7 @@ class CToolbar @JvmOverloads constructor(
         back = view.findViewById(R.id.iv_back)
         title = view.findViewById(com.telvefen.network.R.id.tv_title)
         right = view.findViewById(R.id.tv_right)
+        right_2 = view.findViewById(R.id.tv_right_2)
         // Without XML attributes (code construction) the title is left as the layout sets it.
         attributeSet ?: return
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.customToolbar)

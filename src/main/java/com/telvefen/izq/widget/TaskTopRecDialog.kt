@@ -87,12 +87,12 @@ class TaskTopRecDialog(c: Context, val task_id: Int, val groups: List<Group>) : 
                                         onPositive = {
                                             RechargeActivity.start(context, "admoney")
                                         },
-                                        onNegativeText = "取消"
+                                        negativeButtonText = "取消"
                                     )
                                 }
                             }
                         })
-                }, onNegativeText = "取消")
+                }, negativeButtonText = "取消")
             }
         }
     }

@@ -56,11 +56,11 @@ class TopRecDialog(c: Context) : BaseDialog(c) {
                                 } else if (t.code == 502) {
                                     activity.showMessage("余额不足，是否马上去充值?", "交易失败", onPositive = {
                                         activity.startActivity(Intent(activity, RechargeActivity::class.java))
-                                    }, positive = "取消")
+                                    }, negativeButtonText = "取消")
                                 }
                             }
                         })
-            }, positive = "取消")
+            }, negativeButtonText = "取消")
         }
 
 

@@ -38,6 +38,10 @@ data class MissionDetail(
 
     fun getImage3() = images.split(",").getOrNull(2)?:""
 
+    @get:JvmName("image1Value") val image1 get() = getImage1()
+    @get:JvmName("image2Value") val image2 get() = getImage2()
+    @get:JvmName("image3Value") val image3 get() = getImage3()
+
     /**
      * For example, cycle 7 gives "7天".
      */

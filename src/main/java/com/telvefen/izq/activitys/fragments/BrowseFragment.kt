@@ -56,10 +56,10 @@ class BrowseFragment : MyBaseFragment<FragmentBrowseBinding, BaseViewModel>() {
                         } else if (t.code == 502)
                             bottomSheetDialogFragment.showMessage(
                                 "余额不足，是否马上去充值?",
-                                "交易失败", onConfirm = {
+                                "交易失败", onPositive = {
                                     RechargeActivity.start(requireContext(),"admoney")
                                     bottomSheetDialogFragment.dismiss()
-                                },confirm = "取消")
+                                },negativeButtonText = "取消")
                     }
 
                 })

@@ -33,7 +33,7 @@ class TopFragment : MyBaseFragment<FragmentTopBinding, BaseViewModel>() {
     override fun init() {
         binding.btnCommit.setOnClickListener {
             // The request is sent only after the user confirms; cancelling does nothing.
-            bottomSheetDialogFragment.showMessage("确认置顶吗？", "温馨提示", positiveAction = {
+            bottomSheetDialogFragment.showMessage("确认置顶吗？", "温馨提示", onPositive = {
                 App.apiService(Api::class.java)
                         .shopSetRecommend(SpUtil.getToken()!!, SpUtil.getUserInfo()!!.id)
                         .subscribeOn(Schedulers.io())
@@ -50,7 +50,7 @@ class TopFragment : MyBaseFragment<FragmentTopBinding, BaseViewModel>() {
                                     // On insufficient balance, a second prompt offers recharge and
                                     // closes the sheet after opening the recharge screen; other
                                     // failure codes only show the toast.
-                                    this@TopFragment.bottomSheetDialogFragment.showMessage("余额不足，是否马上去充值?", "交易失败", positiveAction = {
+                                    this@TopFragment.bottomSheetDialogFragment.showMessage("余额不足，是否马上去充值?", "交易失败", onPositive = {
                                         RechargeActivity.start(requireContext(), "admoney")
                                         bottomSheetDialogFragment.dismiss()
                                     }, negativeButtonText = "取消")

@@ -28,9 +28,21 @@ import com.telvefen.network.util.SpUtil
 import java.lang.reflect.ParameterizedType
 
 abstract class MyBaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AbsBaseActivity() {
+    @get:JvmName("bindingValue")
     lateinit var binding: VB
 
+    @get:JvmName("modelValue")
     lateinit var model: VM
+
+    fun getBinding() = binding
+
+    fun getModel() = model
+
+    @get:JvmName("tokenValue")
+    val token get() = getToken()
+
+    @get:JvmName("userInfoValue")
+    val userInfo get() = getUserInfo()
 
     //loading弹框
     private var dialog: MaterialDialog? = null

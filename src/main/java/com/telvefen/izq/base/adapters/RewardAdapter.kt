@@ -90,7 +90,7 @@ class RewardAdapter : BasePagedListAdapter<IndexTop>(DiffCallBack) {
             // The task is saved to the local database before the preview opens, and the preview
             // gets the same id under "task_id".
             holder.itemView._onClickWithoutFast {
-                TaskDataBase.getInstance().getTaskDao().insertTask(
+                TaskDataBase.instance.getTaskDao().insertTask(
                     Task(
                         this.id, this.user.avatar, 0, 0, "", 0, this.name, this.join,
                         this.price, 0, this.need, this.id, this.label, this.taskcategory.name,

@@ -32,8 +32,16 @@ abstract class MyBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AbsBaseFra
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that span throws.
      */
+    @get:JvmName("bindingValue")
     val binding get() = _binding!!
+    @get:JvmName("modelValue")
     val model get() = _model!!
+
+    fun getBinding() = binding
+
+    fun getModel() = model
+
+    fun getOnHidViewModel() = onHidViewModel
 
 
     private var dialog: MaterialDialog? = null
@@ -76,6 +84,7 @@ abstract class MyBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AbsBaseFra
     /**
      * Shared app-wide view model; it throws if the application is not an App.
      */
+    @get:JvmName("onHidViewModelValue")
     val onHidViewModel: HiddentViewModelRequest by lazy {
         val app = requireActivity().application as? App
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")

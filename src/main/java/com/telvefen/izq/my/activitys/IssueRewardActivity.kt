@@ -8,8 +8,8 @@ import com.telvefen.izq.R
 import com.telvefen.izq.activitys.RuleDescriptionActivity
 import com.telvefen.izq.activitys.VideoPlayActivity
 import com.telvefen.izq.base.activitys.CBaseActivity
-import com.telvefen.izq.base.adapters.BaseDataBindingAdapter
-import com.telvefen.izq.base.adapters.SimpleDataBindingAdapter
+import com.example.mybaselibrary.adapter.BaseDataBindingAdapter
+import com.example.mybaselibrary.adapter.SimpleDataBindingAdapter
 import com.telvefen.izq.databinding.ActivityIssueRewardBinding
 import com.telvefen.izq.databinding.ItemRewardListBinding
 import com.telvefen.izq.databinding.ItemRewardSubListBinding
@@ -87,7 +87,7 @@ class IssueRewardActivity : CBaseActivity<ActivityIssueRewardBinding, IssueRewar
             holder: RecyclerView.ViewHolder
         ) {
             // binding variable 4 holds the group's category name
-            binding.setVariable(4, item[0].taskCategoryName)
+            binding.setVariable(4, item[0].getTaskCategoryName())
             // Each group row gets its own inner adapter holding the categories that share one
             // flag. For example, with groups [[a, c], [b]], the first row lists a and c.
             binding.rvRewardSub.adapter = RewardSubListAdapter().apply {

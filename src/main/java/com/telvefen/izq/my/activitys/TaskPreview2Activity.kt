@@ -19,7 +19,7 @@ import com.telvefen.izq.util.Utils
 import com.telvefen.izq.util._onClickWithoutFast
 import com.telvefen.izq.widget.BrowseExposureDialog
 import com.telvefen.izq.widget.IncreaseQuotaDialog
-import com.telvefen.izq.widget.PriceIncreaseDialog
+import com.telvefen.izq.widget.IncreaseAmountDialog
 import com.telvefen.izq.widget.RedEnvelopesDialog
 import com.telvefen.izq.widget.TaskRefreshDialog
 import com.telvefen.izq.widget.TaskTopRecDialog
@@ -39,7 +39,7 @@ class TaskPreview2Activity : MyBaseActivity<ActivityTaskPreview2Binding, TaskPre
     }
 
     override fun afterViews() {
-        model.userGroup.observe(this) {
+        model.userGroupLiveData().observe(this) {
             userGroup = it
         }
         model.getUserGroup()
@@ -100,7 +100,7 @@ class TaskPreview2Activity : MyBaseActivity<ActivityTaskPreview2Binding, TaskPre
         }
         // 追加悬赏
         binding.ivAddPrice._onClickWithoutFast {
-            PriceIncreaseDialog(reward.id, this) { increase: Float ->
+            IncreaseAmountDialog(reward.id, this) { increase: Float ->
                 reward.price = (reward.price.toFloat() + increase).toString()
                 binding.tvPrice.text = "悬赏金额\n(${reward.price})"
             }.show()
@@ -132,7 +132,7 @@ class TaskPreview2Activity : MyBaseActivity<ActivityTaskPreview2Binding, TaskPre
     }
 
     // 根据 1h 审核开关切换样式
-    private fun switchOneHour(oneHourSwitch: Int) {
+    fun switchOneHour(oneHourSwitch: Int) {
         if (oneHourSwitch == 1) {
             binding.tvOneHour.text = "1H审核\n(已开启)"
             binding.tvOneHour.setTextColor(Color.BLACK)
@@ -143,7 +143,7 @@ class TaskPreview2Activity : MyBaseActivity<ActivityTaskPreview2Binding, TaskPre
     }
 
     // 下载导出数据文件
-    private fun downloadFile(url: String, reward: Reward) {
+    fun downloadFile(url: String, reward: Reward) {
         showLoading("下载中")
         OkGoUpdateHttpUtil().download(url,
             Environment.getExternalStorageDirectory().toString() + "/ExportTask/",

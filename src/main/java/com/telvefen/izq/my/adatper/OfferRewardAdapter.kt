@@ -19,7 +19,7 @@ import com.telvefen.network.util.SpUtil
 import com.telvefen.network.util.ToastUtil
 import android.content.Intent
 
-class OfferRewardAdapter(private val model: OfferRewardHomeViewModel) :
+class OfferRewardAdapter(val model: OfferRewardHomeViewModel) :
     BasePagedListAdapter<Reward>(
         DiffCallBack
     ) {

@@ -23,7 +23,7 @@ import com.telvefen.izq.util.Utils
 import com.telvefen.network.entity.UserInfo
 import com.telvefen.network.util.SpUtil
 
-class MineFragment() : MyBaseFragment<FragmentMineBinding, MyViewModel?>() {
+class MineFragment() : MyBaseFragment<FragmentMineBinding, MyViewModel>() {
 
     /**
      * Binding only happens when a cached user exists. Without one, no user data, avatar, credit

@@ -45,7 +45,7 @@ class OfferRewardFragment : MyBaseFragment<OfferRewardFragmentBinding, OfferRewa
         val indicator = CommonNavigator(requireActivity())
         // 指示器等分平铺模式
         indicator.adjustMode = true
-        adapter.fragments = fragments
+        adapter.setFragments(fragments)
         // 初始化ViewPager2，并关联指示器
         binding.vpOfferReward.adapter = adapter
 

@@ -36,7 +36,7 @@ class ReportFragment : MyBaseFragment<ReportFragmentBinding, ReportViewModel>() 
         val indicator = CommonNavigator(requireActivity())
         // 指示器等分平铺模式
         indicator.adjustMode = true
-        adapter.fragments = fragments
+        adapter.setFragments(fragments)
         // 初始化ViewPager2，并关联指示器
         binding.vpReport.adapter = adapter
         // The title list must stay the same length and order as the fragments list.

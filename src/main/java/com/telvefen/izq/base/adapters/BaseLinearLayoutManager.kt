@@ -1,0 +1,6 @@
+package com.telvefen.izq.base.adapters
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class BaseLinearLayoutManager(context: Context) : LinearLayoutManager(context)

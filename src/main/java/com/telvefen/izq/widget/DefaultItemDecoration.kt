@@ -1,0 +1,3 @@
+package com.telvefen.izq.widget
+
+typealias DefaultItemDecoration = com.example.mybaselibrary.views.DefaultItemDecoration

@@ -21,7 +21,7 @@ class CustomerServiceActivity : CBaseActivity<ActivityWebBinding, BaseViewModel>
             .go(
                 "http://www.service.example/api/home/kefu" + "?uid=" + getUserInfo()?.id + "&model=" + SystemUtil.getSystemModel() + "&version=" + SystemUtil.getSystemVersion()
             )
-        mAgentWeb?.agentWebSettings?.webSettings?.supportZoom = true//是否支持缩放
+        mAgentWeb?.agentWebSettings?.webSettings?.setSupportZoom(true)//是否支持缩放
         mAgentWeb?.agentWebSettings?.webSettings?.builtInZoomControls = true//是否配置缩放
         mAgentWeb?.agentWebSettings?.webSettings?.displayZoomControls = false
         // 100 fixes the page's text at normal size, whatever the font scale the system uses.

@@ -43,9 +43,9 @@ class CapitalFragment : MyBaseFragment<CapitalFragmentBinding, CapitalViewModel>
         }
         if (number == num) return
         if (number > num) {
-            tickerView.preferredScrollingDirection = TickerView.ScrollingDirection.UP
+            tickerView.setPreferredScrollingDirection(TickerView.ScrollingDirection.UP)
         } else {
-            tickerView.preferredScrollingDirection = TickerView.ScrollingDirection.DOWN
+            tickerView.setPreferredScrollingDirection(TickerView.ScrollingDirection.DOWN)
 
         }
         tickerView.text = "$number"

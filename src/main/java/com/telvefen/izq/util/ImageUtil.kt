@@ -230,7 +230,7 @@ object ImageUtil {
                 bitmap.compress(
                     Bitmap.CompressFormat.JPEG,
                     90,
-                    outputStream
+                    outputStream!!
                 ) //保存的图片类型可jpeg、png，第二个参数代表品质（0-100）
                 outputStream?.flush()
                 outputStream?.close()

@@ -138,5 +138,9 @@ class SpUtil {
             App.context.getSharedPreferences("data",Context.MODE_PRIVATE)
                 .edit().putBoolean("isAlis",isAlis).apply()
         }
+
+        var isAlis: Boolean
+            get() = isSetAlis()
+            set(value) = setIsAlis(value)
     }
 }

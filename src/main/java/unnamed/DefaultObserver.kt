@@ -9,10 +9,11 @@ import io.reactivex.disposables.Disposable
  */
 abstract class DefaultObserver<T> : Observer<T> {
 
-    abstract fun _onNext(t: T)
+    /** Never null (Rx emits no nulls), also where T is declared nullable. */
+    abstract fun _onNext(t: T & Any)
 
     override fun onNext(t: T) {
-        _onNext(t)
+        _onNext(t!!)
     }
 
     override fun onSubscribe(d: Disposable) {

@@ -7,8 +7,9 @@ import com.telvefen.network.util.SpUtil
  */
 object Network {
 
-    @JvmField
-    val BASE_DOMAIN: String = System.getProperty("api.base", "http://api.appserver.example/")
+    /** Read on each use, so a server started after this object was loaded is still found. */
+    val BASE_DOMAIN: String
+        get() = System.getProperty("api.base", "http://api.appserver.example/")
 
     /** Prefix for image paths that are not whole URLs: the image domain the server configures. */
     val BASE_IMAGE_HOME_V2: String

@@ -7,6 +7,8 @@ import android.os.Build
 import android.widget.Toast
 
 import com.blankj.utilcode.util.LogUtils
+import com.telvefen.network.Api
+import com.telvefen.network.App
 import com.telvefen.network.entity.Request
 import com.telvefen.network.util.ToastUtil
 
@@ -20,6 +22,7 @@ import java.io.File
 import unnamed.DefaultObserver
 
 object Utils {
+    val apiService: Api get() = App.apiService(Api::class.java)
 
     fun joinQQ(context: Context, qqNum: String) {
         try {

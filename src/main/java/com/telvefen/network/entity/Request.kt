@@ -1,6 +1,6 @@
 package com.telvefen.network.entity
 
-data class Request<T>(
+data class Request<out T>(
     val status: Boolean,
     val code: Int,
     val msg: String,
@@ -10,6 +10,9 @@ data class Request<T>(
     /**
      * Success depends only on code being 1; the status flag is not consulted.
      */
+    @get:JvmName("isSuccessValue")
     val isSuccess
         get() = code == 1
+
+    fun isSuccess() = code == 1
 }

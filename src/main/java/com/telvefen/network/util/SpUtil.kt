@@ -48,8 +48,10 @@ class SpUtil {
                 .getString("uid", null)
         }
 
+        fun getUserInfo() = userInfo
+        fun setUserInfo(user: UserInfo?) { userInfo = user }
         var userInfo:UserInfo?
-            get() {
+            @JvmName("userInfoValue") get() {
                 val string = App.context.getSharedPreferences("data",Context.MODE_PRIVATE)
                     .getString("user", null)
                 // Only a missing key gives null here; an empty string left by clear is passed to
@@ -60,7 +62,7 @@ class SpUtil {
                 }
                 return null
             }
-            set(userInfo) {
+            @JvmName("userInfoValue") set(userInfo) {
                 // Null is written as an empty string rather than removed.
                 if(userInfo == null) {
                     App.context.getSharedPreferences("data",Context.MODE_PRIVATE)
@@ -73,10 +75,12 @@ class SpUtil {
             }
 
 
+        fun getToken() = token
+        fun setToken(value: String?) { token = value }
         var token:String?
-            get() =App.context.getSharedPreferences("data",Context.MODE_PRIVATE)
+            @JvmName("tokenValue") get() =App.context.getSharedPreferences("data",Context.MODE_PRIVATE)
                 .getString("token", null)
-            set(token) {
+            @JvmName("tokenValue") set(token) {
                 // Null is written as an empty string, so after clear the getter returns "" and not
                 // null.
                 if(token == null){
@@ -91,8 +95,9 @@ class SpUtil {
         /**
          * Defaults to an empty string when never set, so the not-null assertion cannot fail.
          */
+        fun getAliOssToken() = aliOssToken
         var aliOssToken:String
-            get() = App.context.getSharedPreferences("data",Context.MODE_PRIVATE)
+            @JvmName("aliOssTokenValue") get() = App.context.getSharedPreferences("data",Context.MODE_PRIVATE)
                 .getString("aliosstoken","")!!
             set(token) {
                 App.context.getSharedPreferences("data",Context.MODE_PRIVATE)
@@ -118,8 +123,9 @@ class SpUtil {
                     .edit().putString("invite_domain", domain).apply()
             }
 
+        fun getHelpVideoUrl() = helpVideoUrl
         var helpVideoUrl:String
-            get() = App.context.getSharedPreferences("data",Context.MODE_PRIVATE)
+            @JvmName("helpVideoUrlValue") get() = App.context.getSharedPreferences("data",Context.MODE_PRIVATE)
                 .getString("help_video","https://media.example/help.mp4")!!
             set(url) {
                 App.context.getSharedPreferences("data",Context.MODE_PRIVATE)
@@ -133,6 +139,10 @@ class SpUtil {
             return App.context.getSharedPreferences("data",Context.MODE_PRIVATE)
                 .getBoolean("isAlis",false)
         }
+
+        var isAlis
+            get() = isSetAlis()
+            set(value) = setIsAlis(value)
 
         fun setIsAlis(isAlis:Boolean){
             App.context.getSharedPreferences("data",Context.MODE_PRIVATE)

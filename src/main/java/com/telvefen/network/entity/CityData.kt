@@ -1,0 +1,6 @@
+package com.telvefen.network.entity
+
+/**
+ * The config's city section; nothing reads it yet.
+ */
+class CityData

@@ -1,0 +1,5 @@
+package com.telvefen.network.entity
+
+data class News(
+    val notice: List<NewsNotice>
+)

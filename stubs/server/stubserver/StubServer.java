@@ -71,9 +71,12 @@ public class StubServer {
                 return t;
             }));
             http.createContext("/", this::serve);
-            http.start();
+            Thread starter = new Thread(http::start); // a daemon parent makes the dispatcher a daemon: the JVM may exit
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
             base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
         for (JsonElement u : table("users")) fill(u.getAsJsonObject(), db.getAsJsonObject("defaults").getAsJsonObject("user"));

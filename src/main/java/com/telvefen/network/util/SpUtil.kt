@@ -140,10 +140,6 @@ class SpUtil {
                 .getBoolean("isAlis",false)
         }
 
-        var isAlis
-            get() = isSetAlis()
-            set(value) = setIsAlis(value)
-
         fun setIsAlis(isAlis:Boolean){
             App.context.getSharedPreferences("data",Context.MODE_PRIVATE)
                 .edit().putBoolean("isAlis",isAlis).apply()

@@ -22,6 +22,7 @@ import java.io.File
 import unnamed.DefaultObserver
 
 object Utils {
+    val apiService: Api get() = App.apiService(Api::class.java)
 
     val apiService: Api get() = App.apiService(Api::class.java)
 

@@ -24,8 +24,6 @@ import unnamed.DefaultObserver
 object Utils {
     val apiService: Api get() = App.apiService(Api::class.java)
 
-    val apiService: Api get() = App.apiService(Api::class.java)
-
     fun joinQQ(context: Context, qqNum: String) {
         try {
             // Opening this scheme needs the QQ app; without it startActivity throws and the catch

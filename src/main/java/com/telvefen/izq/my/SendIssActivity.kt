@@ -41,7 +41,7 @@ class SendIssActivity : CBaseActivity<ActivitySendIssBinding, SendIssViewModel>(
     var submitTimeType: Int = 1
     var examineTimeType: Int = 1
     var restrict: Int = -1
-    private lateinit var prepaid: BigDecimal
+    lateinit var prepaid: BigDecimal
     val bundle: Bundle = Bundle()
     var minPrice = BigDecimal(1.0.toString())
     var minNumber = 1

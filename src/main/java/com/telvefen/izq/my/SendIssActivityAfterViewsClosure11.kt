@@ -107,7 +107,7 @@ internal class SendIssActivityAfterViewsClosure11(private val activity: SendIssA
                     // Falls back to the memory cache only when the activity's own list is empty. A
                     // cache miss leaves the empty list in place.
                     val list: ArrayList<*>? = CacheMemoryUtils.getInstance().get("iss_cache_task_list") as ArrayList<*>?
-                    if (list != null) activity.taskList = list
+                    if (list != null) activity.taskList = list as ArrayList<com.telvefen.network.entity.TaskStep>
                 }
                 activity.bundle.putSerializable("lists", activity.taskList as Serializable)
                 activity.gStartActivity(DownAppActivity::class.java, activity.bundle)

@@ -12,9 +12,4 @@ data class FirstInfo(
         val is_with: Int,
         val nick_name: String,
         val uid: Int
-) {
-    fun is_login() = is_login
-    fun is_login_f() = is_login_f
-    fun is_task() = is_task
-    fun is_with() = is_with
-}
+)

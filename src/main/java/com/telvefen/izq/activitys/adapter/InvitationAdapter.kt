@@ -53,13 +53,13 @@ class InvitationAdapter : RecyclerView.Adapter<InvitationAdapter.InvitationHolde
             "二级"
         }
         // Each is_* flag treats 0 as not done, and any other value counts as done.
-        holder.itemView.findViewById<TextView>(R.id.tv_status).text = if (info.is_login() == 0) {
+        holder.itemView.findViewById<TextView>(R.id.tv_status).text = if (info.is_login == 0) {
             "未登录"
         } else {
             "已登录"
         }
         holder.itemView.findViewById<ImageView>(R.id.iv_task)
-            .setImageResource(if (info.is_task() == 0) {
+            .setImageResource(if (info.is_task == 0) {
                 R.mipmap.no
             } else {
                 R.mipmap.yes
@@ -68,19 +68,19 @@ class InvitationAdapter : RecyclerView.Adapter<InvitationAdapter.InvitationHolde
         // Done flags switch the label from dark text to blue, so 0 stays dark and anything else
         // turns blue.
         holder.itemView.findViewById<TextView>(R.id.tv_task)
-            .setTextColor(if (info.is_task() == 0) {
+            .setTextColor(if (info.is_task == 0) {
                 Color.parseColor("#1a1a1a")
             } else {
                 Color.parseColor("#007CF0")
             })
         holder.itemView.findViewById<TextView>(R.id.tv_with)
-            .setTextColor(if (info.is_with() == 0) {
+            .setTextColor(if (info.is_with == 0) {
                 Color.parseColor("#1a1a1a")
             } else {
                 Color.parseColor("#007CF0")
             })
         holder.itemView.findViewById<TextView>(R.id.tv_loginf)
-            .setTextColor(if (info.is_login_f() == 0) {
+            .setTextColor(if (info.is_login_f == 0) {
                 Color.parseColor("#1a1a1a")
             } else {
                 Color.parseColor("#007CF0")

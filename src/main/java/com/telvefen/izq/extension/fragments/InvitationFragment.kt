@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import cn.sharesdk.onekeyshare.OnekeyShare
 import com.blankj.utilcode.util.SpanUtils
-import com.example.mybaselibrary.views.dialog.BaseDialog
+import com.telvefen.izq.widget.BaseDialog
 import com.mob.MobSDK
 import com.telvefen.izq.R
 import com.telvefen.izq.activitys.CumulativeInvitationActivity

@@ -8,7 +8,7 @@ object LibraryInjectorUtil {
     /**
      * T is the data type held by the paging ViewModel's LiveData, tied to the repository's type.
      */
-    fun <T> providerPageViewModelFactory(repo: BasePageRepository<T>): BasePageViewModelFactory<T> {
+    fun <T : Any> providerPageViewModelFactory(repo: BasePageRepository<T>): BasePageViewModelFactory<T> {
         // 传入分页viewModel中livedata中data的类型
         return BasePageViewModelFactory(repo)
     }

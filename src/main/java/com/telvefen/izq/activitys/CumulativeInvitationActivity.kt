@@ -119,7 +119,7 @@ class CumulativeInvitationActivity :
             return object : BasePageRepository<FriendRow>() {
                 override fun pageInit(
                     initSize: Int,
-                    onPage: (MutableList<FriendRow>, Int) -> Unit
+                    onPage: (List<FriendRow>, Int) -> Unit
                 ) {
 
                     // The first request always asks for server page 1, whatever initSize is.
@@ -150,7 +150,7 @@ class CumulativeInvitationActivity :
                 override fun getDataByPage(
                     page: Int,
                     size: Int,
-                    onPage: (MutableList<FriendRow>) -> Unit
+                    onPage: (List<FriendRow>) -> Unit
                 ) {
 
 

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
  * Paging repository for a report list; the list type sent with every request comes from the owning
  * fragment's type, so one instance serves one fragment.
  */
-class EmpDefendedFragmentProvideRepositoryClosure(private val fragment: EmpDefendedFragment) : BasePageRepository() {
+class EmpDefendedFragmentProvideRepositoryClosure(private val fragment: EmpDefendedFragment) : BasePageRepository<Report>() {
 
     @SuppressLint("CheckResult")
     override fun pageInit(initSize: Int, onPage: (pageData: List<Report>, nextPage: Int) -> Unit) {

@@ -10,7 +10,7 @@ import unnamed.DefaultObserver
 
 class EmpDefendedFragmentProvideRepositoryGetDataByPageClosure1x1(
     private val owner: EmpDefendedFragmentProvideRepositoryClosure,
-    private val onPage: (MutableList<Report>?) -> Unit
+    private val onPage: (List<Report>) -> Unit
 ) :
     DefaultObserver<Request<Page<Report>>>() {
     /**
@@ -24,7 +24,7 @@ class EmpDefendedFragmentProvideRepositoryGetDataByPageClosure1x1(
             owner.handlePageStatus(Resource.Success(t.data.rows),
                 t.data.rows,
                 false,
-                block = {
+                onPage = {
                     onPage.invoke(t.data.rows)
                 })
         } else {

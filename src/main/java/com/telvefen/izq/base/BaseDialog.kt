@@ -13,4 +13,6 @@ open class BaseDialog(context: Context) : Dialog(context) {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window?.setBackgroundDrawable(ColorDrawable(0))
     }
+
+    open fun onPause() {}
 }

@@ -110,8 +110,8 @@ class BaseDialog(val mContext: Context) {
     }
 
 
-    fun init(block: Dialog.() -> Unit) {
-        mDialog.apply(block)
+    fun init(block: (Dialog) -> Unit) {
+        block(mDialog)
     }
 
     /**

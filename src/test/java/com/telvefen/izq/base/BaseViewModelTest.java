@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class BaseViewModelTest {
     private final BaseViewModel vm = new BaseViewModel();
-    private final AtomicReference<Request<String>> got = new AtomicReference<>();
+    private final AtomicReference<Request<? extends String>> got = new AtomicReference<>();
 
     @Before
     public void runIoInline() {

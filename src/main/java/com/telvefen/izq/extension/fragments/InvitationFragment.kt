@@ -59,7 +59,7 @@ class InvitationFragment : LazyFragment<InvitationFragmentBinding, InvitationVie
                 }
                 init {
                     // The dialog is configured to sit at the bottom of the screen.
-                    bottomConfig(this)
+                    bottomConfig(it)
                 }
             }
         }

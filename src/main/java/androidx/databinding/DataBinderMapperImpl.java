@@ -1,9 +1,8 @@
 package androidx.databinding;
 
-/** The mapper DataBindingUtil loads: the mappers of every module that has bindings. */
+/** The mapper DataBindingUtil loads: the app's, which brings in the mappers of the modules it depends on. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // com.telvefen.izq.DataBinderMapperImpl joins when all of the app's binding classes exist.
-        addMapper(new com.example.mybaselibrary.DataBinderMapperImpl());
+        addMapper(new com.telvefen.izq.DataBinderMapperImpl());
     }
 }

@@ -164,7 +164,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding, MainViewModel>(), View.
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-            .subscribe { }
+            .subscribe(BooleanConsumer)
         checkNotificationPermission()
         try {
             // Both lookups use `!!` on the stored user, so with no logged-in user they throw. The
@@ -197,10 +197,10 @@ class MainActivity : MyBaseActivity<ActivityMainBinding, MainViewModel>(), View.
         if (!SpUtil.isSetAlis()) {
             JPushInterface.setAlias(App.context,
                 userInfo?.id.toString(),
-                TagAliasCallback { _, _, _ -> })
+                TagAliasResultCallback)
         }
         //初始化配置
-        model.initConfig().observe(this, Observer<InitConfig> { })
+        model.initConfig().observe(this, InitConfigObserver)
         // Each new user value refreshes the drawer header: name, id, register date and credit
         // score display.
         model.getUserInfoLive().observe(this, Observer<UserInfo> {
@@ -464,9 +464,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding, MainViewModel>(), View.
                         "联系商务"
                     ) { di: DialogInterface?, i: Int ->
                         Utils.joinQQ(this, "1000000001")
-                    }.setNegativeButton("取消") { di: DialogInterface, _: Int ->
-                        di.dismiss()
-                    }.show()
+                    }.setNegativeButton("取消", NoOpDialogListener).show()
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#000000"))
                 dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK)
             }
@@ -495,9 +493,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding, MainViewModel>(), View.
             val dialog = AlertDialog.Builder(this)
                 .setTitle("提示")
                 .setMessage("请在“通知”中打开通知权限")
-                .setNegativeButton("取消") { dialog, _ ->
-                    dialog.cancel()
-                }
+                .setNegativeButton("取消", CancelDialogListener)
                 .setPositiveButton("去设置"
                 ) { dialog, which ->
                     kotlin.run {

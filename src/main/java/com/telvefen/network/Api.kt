@@ -253,6 +253,11 @@ interface Api {
     @GET("poster/config")
     fun posterConfig(): Observable<Request<List<String>>>
 
+    @GET("ranking/ranking")
+    fun rankingRanking(
+        @Query("type") type: Int, @Query("switch_tag") switchTag: String
+    ): Observable<Request<Rank>>
+
     @FormUrlEncoded @POST("receive/daily")
     fun receiveDaily(@Field("id") id: String): Observable<Request<Any>>
 
@@ -359,6 +364,9 @@ interface Api {
     fun taskExamineTaskIndex(
         @Query("task_id") taskId: Int, @Query("page") page: Int
     ): Observable<Request<Page<RewardDetail>>>
+
+    @GET("task/helpCenter")
+    fun taskHelpCenter(@Query("cid") cid: Int): Observable<Request<List<HelperCenterEntity>>>
 
     @GET("task/hongbaoList")
     fun taskHongbaoList(

@@ -7,7 +7,7 @@ internal class MissionActivityAfterViewsClosure2x6(private val observer: Mission
     override fun invoke(it: View) {
         // Each click starts a new missionReceive call and adds another observer tied to the
         // activity lifecycle; the result is ignored.
-        observer.activity.getModel().missionReceive(observer.activity.typingId).observe(observer.activity, object : Observer<Boolean> {
+        observer.activity.getModel().missionReceive(observer.activity.typingId).observe(observer.activity, object : Observer<Boolean?> {
             override fun onChanged(b: Boolean?) {
 
             }

@@ -28,14 +28,14 @@ class MissionViewModel : BaseViewModel() {
      * Each LiveData is created lazily, on first access, and shared by every observer of this view
      * model.
      */
-    val missionDetailLive by lazy { MutableLiveData<MissionDetail?>() }
+    val missionDetailLive by lazy { MutableLiveData<MissionDetail>() }
     /**
      * Holds only the rows of the page the server returns. A failed request leaves the previous
      * list in place instead of clearing it.
      */
     val missionNumbersLive by lazy { MutableLiveData<List<MissionNumberDetail?>?>() }
     val missionAccountsLive by lazy { MutableLiveData<List<MissionAccountsDetail?>?>() }
-    val typingConfigLive by lazy { MutableLiveData<TypingConfig?>() }
+    val typingConfigLive by lazy { MutableLiveData<TypingConfig>() }
     val userInfoLive by lazy { MutableLiveData<UserInfo?>() }
     /**
      * The typingId is passed unchanged to the API, and nothing here validates it.

@@ -15,7 +15,7 @@ class ReleaseDetailViewModel : BaseViewModel()  {
   lateinit var releasePagedList: LiveData<PagedList<Advance>>
 
   fun initRelease(token: String){
-    releasePagedList = ReleaseListDataSourceFactory(token).toLiveData(getPageConfig())
+    releasePagedList = ReleaseListDataSourceFactory(token).toLiveData(pageConfig)
   }
 
   //重新查询

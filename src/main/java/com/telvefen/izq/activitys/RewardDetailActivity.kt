@@ -69,7 +69,7 @@ class RewardDetailActivity : MyBaseActivity<ActivityRewardDetailBinding, RewardD
         taskId = intent.getIntExtra("task_id", 0)
         model.taskExamineTaskIndex(taskId!!)
 
-        model.rewardDetail.observe(this, RewardDetailActivityAfterViewsClosure3(this))
+        model.rewardDetail.observe(this, RewardDetailActivityAfterViewsClosure3<Any>(this))
         // Only true triggers the toast and refetch. false is ignored.
         model.callBack.observe(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
@@ -94,8 +94,8 @@ class RewardDetailActivity : MyBaseActivity<ActivityRewardDetailBinding, RewardD
         binding.tvId.text = "用户ID:${rewardDetail.user_id}"
         // Both parsed times must be non-null and at least five characters long, or this throws.
         // The first five characters are dropped.
-        binding.tvCreateTime.text = "报名时间:${rewardDetail.parseCreateTime!!.substring(5)}"
-        binding.tvSubmitTime.text = "提交时间:${rewardDetail.parseUpdateTime!!.substring(5)}"
+        binding.tvCreateTime.text = "报名时间:${rewardDetail.getParseCreateTime()!!.substring(5)}"
+        binding.tvSubmitTime.text = "提交时间:${rewardDetail.getParseUpdateTime()!!.substring(5)}"
 
 
         binding.tvRight._onClickWithoutFast {

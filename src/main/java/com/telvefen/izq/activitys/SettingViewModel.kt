@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import unnamed.DefaultObserver
@@ -77,7 +77,7 @@ class SettingViewModel : BaseViewModel() {
      * token.
      */
     fun upload(file:File){
-        var requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
+        var requestFile = RequestBody.create("image/jpg".toMediaTypeOrNull(), file);
         val body = MultipartBody.Part.createFormData("file",file.name ,requestFile)
 
         App.apiService(Api::class.java).upload(body, SpUtil.aliOssToken)

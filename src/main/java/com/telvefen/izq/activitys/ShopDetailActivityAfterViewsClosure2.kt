@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 class ShopDetailActivityAfterViewsClosure2(
     val activity: ShopDetailActivity,
     val shopId: Int,
-    val price: String
+    val price: String?
 ) : Observer<ShopDetail> {
     /**
      * Runs each time the shop detail value changes; hides the empty state and shows the header and

@@ -20,7 +20,7 @@ public class MemberFragmentBindingImpl extends MemberFragmentBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, so
-        // slots run 1 to 5.
+        // slots run 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_balance, 2);
@@ -29,11 +29,12 @@ public class MemberFragmentBindingImpl extends MemberFragmentBinding  {
         sViewsWithIds.put(com.telvefen.izq.R.id.btn_vip, 3);
         sViewsWithIds.put(R.id.mTab, 4);
         sViewsWithIds.put(com.telvefen.izq.R.id.vp_member, 5);
+        sViewsWithIds.put(com.telvefen.izq.R.id.tv_content, 6);
     }
 
     public MemberFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count of 6 is the root plus the five mapped views and must grow with the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // The count of 7 is the root plus the six mapped views and must grow with the map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MemberFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot numbers; the root
@@ -43,6 +44,7 @@ public class MemberFragmentBindingImpl extends MemberFragmentBinding  {
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );

@@ -90,7 +90,7 @@ class SendIssActivity : CBaseActivity<ActivitySendIssBinding, SendIssViewModel>(
             restrict = taskConfig.default_restrict
         })
         App.apiService(Api::class.java)
-            .userGroup
+            .getUserGroup()
             .subscribeOn(Schedulers.io())//发射在io线程中进行
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DefaultObserver<Request<UserGroup>>() {

@@ -16,7 +16,7 @@ class TaskHomeViewModel : BaseViewModel() {
      * Must run before reQuery or any access to indexMyTaskList, which is lateinit and throws
      * otherwise.
      */
-    fun initMyTask(token: String, type: String, count: MutableLiveData<PageCount?>) {
+    fun initMyTask(token: String, type: String, count: MutableLiveData<PageCount>) {
         indexMyTaskList = MyTaskListDataFactory(token, type, count)
             .toLiveData(pageConfig)
     }

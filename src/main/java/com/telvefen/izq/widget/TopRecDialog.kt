@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleObserver
 import com.telvefen.izq.R
 import com.telvefen.izq.activitys.RechargeActivity
 import com.telvefen.izq.base.BaseDialog
@@ -22,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.DefaultObserver
 
-class TopRecDialog(c: Context) : BaseDialog(c) {
+class TopRecDialog(c: Context) : BaseDialog(c), LifecycleObserver {
 
     lateinit var title: TextView
     /**

@@ -35,7 +35,7 @@ class DailyTaskAdapter(val list: List<Info>) :
             holder.itemView.findViewById<TextView>(R.id.tv_number).text =
                 (position + 1).toString()
             holder.itemView.findViewById<TextView>(R.id.tv_content).text = name
-            holder.itemView.findViewById<TextView>(R.id.tv_price).text = "奖励$reward元"
+            holder.itemView.findViewById<TextView>(R.id.tv_price).text = "奖励${reward}元"
             holder.itemView.findViewById<Button>(R.id.btn_share).text = parseStatus
             // The button style follows status. "receive" is the claimable look, "finish" is greyed
             // out, and any other value gets the outlined style. The label comes from parseStatus.

@@ -32,7 +32,7 @@ fun loadImageForUrl(
     // already showed; the placeholder alone is never applied.
     if (!url.isNullOrEmpty()) {
         imageView.loadWidthGlide(
-            loadUrl = url,
+            url = url,
             requestOptions = RequestOptions().placeholder(placeHolder),
             transitionOptions = DrawableTransitionOptions().crossFade()
         )

@@ -3,6 +3,7 @@ package com.telvefen.izq.db.dao
 import androidx.paging.DataSource
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.telvefen.izq.db.entity.Task
 
@@ -16,6 +17,6 @@ interface TaskDao {
     fun selectAllTask(): DataSource.Factory<Int, Task>
 
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertTask(task: Task)
 }

@@ -19,20 +19,29 @@ import com.telvefen.izq.util.Utils
 import com.telvefen.izq.util._onClickWithoutFast
 import com.telvefen.izq.widget.BrowseExposureDialog
 import com.telvefen.izq.widget.IncreaseQuotaDialog
-import com.telvefen.izq.widget.IncreaseAmountDialog
 import com.telvefen.izq.widget.RedEnvelopesDialog
 import com.telvefen.izq.widget.TaskRefreshDialog
 import com.telvefen.izq.widget.TaskTopRecDialog
+import com.telvefen.network.Api
+import com.telvefen.network.App
+import com.telvefen.network.entity.Request
 import com.telvefen.network.entity.Reward
+import com.telvefen.network.entity.TaskDetail
 import com.telvefen.network.entity.UserGroup
 import com.telvefen.network.util.SpUtil
 import com.telvefen.network.util.ToastUtil
 import com.vector.update_app.HttpManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
+import kotlin.jvm.internal.Ref
+import unnamed.DefaultObserver
 
 class TaskPreview2Activity : MyBaseActivity<ActivityTaskPreview2Binding, TaskPreviewViewModel>() {
 
     private var userGroup: UserGroup? = null
+
+    private lateinit var reward: Reward
 
     override fun beforeViews() {
 
@@ -44,7 +53,7 @@ class TaskPreview2Activity : MyBaseActivity<ActivityTaskPreview2Binding, TaskPre
         }
         model.getUserGroup()
         binding.ivBack._onClickWithoutFast { finish() }
-        val reward = intent.extras?.getSerializable("reward") as Reward
+        reward = intent.extras?.getSerializable("reward") as Reward
         binding.tvBrowse.text = reward.views.toString()
         binding.tvContent.text = reward.name
         binding.tvQuota.text = "剩余名额\n(${reward.need})"
@@ -52,8 +61,8 @@ class TaskPreview2Activity : MyBaseActivity<ActivityTaskPreview2Binding, TaskPre
         binding.tvConduct.text = reward.join.toString()
         binding.tvAdopt.text = reward.complete.toString()
         binding.tvFail.text = reward.fail.toString()
-        var oneHourSwitch = reward.taskonehour.switch
-        switchOneHour(oneHourSwitch)
+        val oneHourSwitch = Ref.IntRef().apply { element = reward.taskonehour.switch }
+        switchOneHour(oneHourSwitch.element)
         // 任务记录
         binding.btnTaskRecord._onClickWithoutFast {
             val bundle = Bundle()
@@ -77,20 +86,13 @@ class TaskPreview2Activity : MyBaseActivity<ActivityTaskPreview2Binding, TaskPre
             userGroup?.let { TaskRefreshDialog(this, reward.id, it).show() }
         }
         // 置顶推荐
-        binding.tvTop._onClickWithoutFast {
-        }
+        binding.tvTop._onClickWithoutFast(TaskPreview2ActivityAfterViews7(this))
         // 1h 审核
-        binding.tvAnHour._onClickWithoutFast {
-            oneHourSwitch = if (oneHourSwitch == 1) 0 else 1
-            switchOneHour(oneHourSwitch)
-        }
+        binding.tvAnHour._onClickWithoutFast(TaskPreview2ActivityAfterViews8(this, oneHourSwitch, reward))
 
         binding.tvTaskId.text = "[任务ID：${reward.id}]"
         // 导出数据
-        binding.tvExportData._onClickWithoutFast {
-            val url = "http://api.tasks.example/api/excel/dataexcelexportphone?task_id=${reward.id}"
-            downloadFile(url, reward)
-        }
+        binding.tvExportData._onClickWithoutFast(TaskPreview2ActivityAfterViews9(this, reward))
         // 追加名额
         binding.ivAddNumber._onClickWithoutFast {
             IncreaseQuotaDialog(reward.id, this) {
@@ -99,12 +101,7 @@ class TaskPreview2Activity : MyBaseActivity<ActivityTaskPreview2Binding, TaskPre
             }.show()
         }
         // 追加悬赏
-        binding.ivAddPrice._onClickWithoutFast {
-            IncreaseAmountDialog(reward.id, this) { increase: Float ->
-                reward.price = (reward.price.toFloat() + increase).toString()
-                binding.tvPrice.text = "悬赏金额\n(${reward.price})"
-            }.show()
-        }
+        binding.ivAddPrice._onClickWithoutFast(TaskPreview2ActivityAfterViews11(this, reward))
         // 看单推荐
         binding.tvTopRecommendation._onClickWithoutFast  {
             userGroup?.let { TaskTopRecDialog(this, reward.id, it.group).show() }
@@ -129,6 +126,28 @@ class TaskPreview2Activity : MyBaseActivity<ActivityTaskPreview2Binding, TaskPre
             oks.setUrl("http://api.tasks.example/index/index/distribution?token=${SpUtil.token}")
             oks.show(MobSDK.getContext())
         }
+    }
+
+    // 重新读取任务，刷新名额、赏金和记录数
+    fun taskPreview() {
+        App.apiService(Api::class.java).taskTaskDetails(reward.id)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DefaultObserver<Request<TaskDetail>>() {
+                override fun _onNext(t: Request<TaskDetail>) {
+                    if (!t.isSuccess) {
+                        ToastUtil.showShort(t.msg)
+                        return
+                    }
+                    reward.price = t.data.price
+                    reward.need = t.data.need.toString()
+                    binding.tvQuota.text = "剩余名额\n(${reward.need})"
+                    binding.tvPrice.text = "悬赏金额\n(${reward.price})"
+                    binding.tvConduct.text = t.data.join.toString()
+                    binding.tvAdopt.text = t.data.complete.toString()
+                    binding.tvFail.text = t.data.fail.toString()
+                }
+            })
     }
 
     // 根据 1h 审核开关切换样式

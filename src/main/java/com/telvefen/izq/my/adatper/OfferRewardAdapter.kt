@@ -156,9 +156,7 @@ class OfferRewardAdapter(val model: OfferRewardHomeViewModel) :
                 pause.visibility = View.VISIBLE
             }
 
-            pause._onClickWithoutFast {
-                model.pauseOrContinueTask(task.id)
-            }
+            pause._onClickWithoutFast(OfferRewardAdapterOnBindViewHolderClosure4(this, task))
 
             // Ended or refunded tasks get a delete action instead of a refund. Setting this
             // listener replaces the refund one set above.
@@ -166,9 +164,7 @@ class OfferRewardAdapter(val model: OfferRewardHomeViewModel) :
                 pause.visibility = View.GONE
                 examine.visibility = View.GONE
                 btnApplyRefund.text = "删除任务"
-                btnApplyRefund._onClickWithoutFast {
-                    model.delTask(task.id)
-                }
+                btnApplyRefund._onClickWithoutFast(OfferRewardAdapterOnBindViewHolderClosure5(this, task))
             }
         }
     }

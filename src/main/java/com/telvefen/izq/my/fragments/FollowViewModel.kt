@@ -15,6 +15,6 @@ class FollowViewModel: BaseViewModel() {
      */
     fun initFollowList(token: String, uid: Int, type: Int) {
         indexFollowList =
-            FollowListDataSourceFactory(token, uid, type).toLiveData(getPageConfig())
+            FollowListDataSourceFactory(token, uid, type).toLiveData(pageConfig)
     }
 }

@@ -68,7 +68,7 @@ class OfferRewardFragment : MyBaseFragment<OfferRewardFragmentBinding, OfferRewa
         // Replaces all three titles on each count update, keeping the same tab order as the page
         // states.
         model.tabCountLiveData.observe(this) { p ->
-            tabAdapter.titleList= listOf( "待审核(${p.getParseCount(p.pending)})", "进行中(${p.getParseCount(p.normal)})", "结束(${p.getParseCount(p.end)})")
+            tabAdapter.setTitleList(listOf( "待审核(${p.getParseCount(p.pending)})", "进行中(${p.getParseCount(p.normal)})", "结束(${p.getParseCount(p.end)})"))
         }
     }
 

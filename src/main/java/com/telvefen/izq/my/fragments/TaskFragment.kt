@@ -58,14 +58,14 @@ class TaskFragment : MyBaseFragment<TaskFragmentBinding, TaskViewModel>() {
         model.tabCountLiveData.observe(this, object : Observer<PageCount> {
             override fun onChanged(t: PageCount) {
                 val titles = listOf(
-                    "待提交(${t.parseCount(t.join)})",
-                    "审核中(${t.parseCount(t.pending)})",
-                    "已完成(${t.parseCount(t.complete)})",
-                    "失败(${t.parseCount(t.fail)})"
+                    "待提交(${t.getParseCount(t.join)})",
+                    "审核中(${t.getParseCount(t.pending)})",
+                    "已完成(${t.getParseCount(t.complete)})",
+                    "失败(${t.getParseCount(t.fail)})"
                 )
                 // Titles are rebuilt in the same order as the pages, each with its count from
                 // parseCount.
-                tabAdapter.titleList = titles
+                tabAdapter.setTitleList(titles)
             }
         })
     }

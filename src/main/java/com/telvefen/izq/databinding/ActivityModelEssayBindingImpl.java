@@ -1,0 +1,92 @@
+package com.telvefen.izq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvefen.izq.R;
+
+public class ActivityModelEssayBindingImpl extends ActivityModelEssayBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.et_url, 2);
+    sViewsWithIds.put(R.id.btn_reset, 3);
+    sViewsWithIds.put(R.id.tv1, 4);
+    sViewsWithIds.put(R.id.bt1, 5);
+    sViewsWithIds.put(R.id.tv2, 6);
+    sViewsWithIds.put(R.id.bt2, 7);
+    sViewsWithIds.put(R.id.tv3, 8);
+    sViewsWithIds.put(R.id.bt3, 9);
+    sViewsWithIds.put(R.id.tv4, 10);
+    sViewsWithIds.put(R.id.bt4, 11);
+    sViewsWithIds.put(R.id.tv5, 12);
+    sViewsWithIds.put(R.id.bt5, 13);
+  }
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityModelEssayBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityModelEssayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[5]
+        , (android.widget.Button) bindings[7]
+        , (android.widget.Button) bindings[9]
+        , (android.widget.Button) bindings[11]
+        , (android.widget.Button) bindings[13]
+        , (android.widget.Button) bindings[3]
+        , (android.widget.EditText) bindings[2]
+        , (com.telvefen.izq.widget.CToolbar) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[12]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,108 @@
+package com.telvefen.izq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvefen.izq.R;
+
+public class ItemCreditDetailBindingImpl extends ItemCreditDetailBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+  }
+  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.TextView mboundView1;
+  private final android.widget.TextView mboundView2;
+  private final android.widget.TextView mboundView3;
+
+  public ItemCreditDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ItemCreditDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (3 == variableId) {
+      setData((com.telvefen.network.entity.CreditDetail) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setData(@Nullable com.telvefen.network.entity.CreditDetail data) {
+    this.mData = data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(3);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.telvefen.network.entity.CreditDetail data = mData;
+    if ((dirtyFlags & 0x3L) != 0) {
+      java.lang.String memo = null;
+      java.lang.String createtime = null;
+      java.lang.String score = null;
+      if (data != null) {
+        memo = data.getMemo();
+        createtime = data.getCreatetime();
+        score = java.lang.String.valueOf(data.getScore());
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, memo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, createtime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, score);
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,84 @@
+package com.telvefen.izq;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import com.telvefen.network.Api;
+import com.telvefen.network.App;
+import com.telvefen.network.entity.Request;
+import com.telvefen.network.entity.WechatLogin;
+import com.telvefen.network.util.SpUtil;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import stubserver.StubServer;
+import unnamed.DefaultObserver;
+
+/** Drives the app in tests as a user would: the stand-in server, sign-in, screens and the main looper. */
+public final class AppDriver {
+    public static final StubServer server = StubServer.start();
+
+    private AppDriver() {}
+
+    public static Api api() {
+        return App.Companion.apiService(Api.class);
+    }
+
+    /** Lets 0.6 s pass on the main looper's clock while background calls to the server complete. */
+    public static void idle() {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** One Api call, subscribed as the app does; returns its answer. */
+    public static <T> Request<T> call(Observable<Request<T>> call) {
+        List<Request<T>> got = new ArrayList<>();
+        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DefaultObserver<Request<T>>() {
+                    @Override
+                    public void _onNext(Request<T> t) {
+                        got.add(t);
+                    }
+                });
+        for (int i = 0; i < 500 && got.isEmpty(); i++) idle();
+        return got.get(0);
+    }
+
+    /** Signs in as the app stores it: the token and the user in SpUtil. */
+    public static void logIn(String phone, String password) {
+        WechatLogin login = call(api().indexLogin(phone, password)).getData();
+        SpUtil.Companion.setToken(login.getUserinfo().getToken());
+        SpUtil.Companion.setUserInfo(call(api().userUserInfo(SpUtil.Companion.getToken())).getData().getWelcome());
+    }
+
+    public static <A extends Activity> A launch(Class<A> cls, Intent intent) {
+        A activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Opens the activity that the given one started last, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no activity started from " + from.getClass().getSimpleName());
+        try {
+            return launch((Class<A>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

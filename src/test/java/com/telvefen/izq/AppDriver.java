@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import com.telvefen.izq.em.AppStatus;
+import com.telvefen.izq.util.AppStatusManager;
 import com.telvefen.network.Api;
 import com.telvefen.network.App;
 import com.telvefen.network.entity.Request;
@@ -64,7 +66,9 @@ public final class AppDriver {
         SpUtil.Companion.setUserInfo(call(api().userUserInfo(SpUtil.Companion.getToken())).getData().getWelcome());
     }
 
+    /** Opens a screen; as after the launcher, the app counts as started normally (not restored after being killed). */
     public static <A extends Activity> A launch(Class<A> cls, Intent intent) {
+        AppStatusManager.Companion.getInstance().setAppStatus(AppStatus.STATUS_NORMAL);
         A activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
         return activity;

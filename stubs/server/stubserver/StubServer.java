@@ -10,11 +10,15 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -62,8 +66,15 @@ public class StubServer {
 
     private StubServer() {
         try {
-            db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(
-                    System.getProperty("stub.seed", "stubs/server/seed.json"))), StandardCharsets.UTF_8)).getAsJsonObject();
+            Path seed = Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json"));
+            db = read(seed);
+            // Each area's seed tables stand beside it in seed-<area>.json.
+            try (DirectoryStream<Path> areas = Files.newDirectoryStream(seed.toAbsolutePath().getParent(), "seed-*.json")) {
+                for (Path area : areas) {
+                    JsonObject more = read(area);
+                    for (String k : more.keySet()) db.add(k, more.get(k));
+                }
+            }
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "stub-server");
@@ -81,6 +92,33 @@ public class StubServer {
         }
         for (JsonElement u : table("users")) fill(u.getAsJsonObject(), db.getAsJsonObject("defaults").getAsJsonObject("user"));
         Account.register(this);
+    }
+
+    private static JsonObject read(Path file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /**
+     * Changes one of the user's amounts ("money" commission, "admoney" recharge balance, "advance", "score", ...) by
+     * amount and logs it in table "records" (BalanceDetail's fields plus "account"). Refuses with 108 when it would
+     * go below zero.
+     */
+    JsonObject change(JsonObject user, String account, BigDecimal amount, String memo) {
+        BigDecimal before = user.get(account).getAsBigDecimal(), after = before.add(amount);
+        if (after.signum() < 0) throw fail(108, "余额不足");
+        boolean cents = user.get(account).getAsString().contains(".");
+        user.addProperty(account, cents ? after.setScale(2, RoundingMode.HALF_UP).toPlainString() : after.toPlainString());
+        JsonObject r = new JsonObject();
+        r.addProperty("user_id", user.get("id").getAsInt());
+        r.addProperty("account", account);
+        r.addProperty("status", amount.signum() < 0 ? "expend" : "income");
+        r.addProperty("money", amount.toPlainString());
+        r.addProperty("before", before.toPlainString());
+        r.addProperty("after", user.get(account).getAsString());
+        r.addProperty("memo", memo);
+        r.addProperty("createtime", String.valueOf(now()));
+        r.addProperty("identify", account);
+        return insert("records", r);
     }
 
     /** The code last sent by SMS to a phone for an event ("register", "resetpwd", "wechatlogin"), or null. */

@@ -166,10 +166,10 @@ final class Account {
         return data;
     }
 
-    /** The user as the app sees it: without the password. */
+    /** The user as the app sees it: the password blanked (UserInfo requires the field). */
     private static JsonObject shown(JsonObject u) {
         JsonObject copy = u.deepCopy();
-        copy.remove("password");
+        copy.addProperty("password", "");
         return copy;
     }
 }

@@ -62,7 +62,7 @@ class MainViewModel : BaseViewModel() {
 
 
     fun getUserInfo() {
-        userInfoLive.value = SpUtil.userInfo
+        SpUtil.userInfo?.let { userInfoLive.value = it }
     }
 
 }

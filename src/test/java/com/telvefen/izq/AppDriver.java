@@ -59,6 +59,12 @@ public final class AppDriver {
         return got.get(0);
     }
 
+    /** Registers an account through the Api (SMS code, then register), without signing in on this device. */
+    public static void register(String phone, String password) {
+        call(api().indexSendSms(phone, "register", ""));
+        call(api().indexRegister(phone, null, password, null, server.lastSmsCode(phone, "register"), null));
+    }
+
     /** Signs in as the app stores it: the token and the user in SpUtil. */
     public static void logIn(String phone, String password) {
         WechatLogin login = call(api().indexLogin(phone, password)).getData();

@@ -93,6 +93,7 @@ public class StubServer {
         for (JsonElement u : table("users")) fill(u.getAsJsonObject(), db.getAsJsonObject("defaults").getAsJsonObject("user"));
         Account.register(this);
         Groups.register(this);
+        Money.register(this);
     }
 
     private static JsonObject read(Path file) throws IOException {
@@ -144,7 +145,7 @@ public class StubServer {
         return System.currentTimeMillis() / 1000;
     }
 
-    JsonArray table(String name) {
+    public JsonArray table(String name) {
         if (!db.has(name)) db.add(name, new JsonArray());
         return db.getAsJsonArray(name);
     }
@@ -158,7 +159,7 @@ public class StubServer {
     }
 
     /** Adds a copy of the template with the next id. */
-    JsonObject insert(String table, JsonObject template) {
+    public synchronized JsonObject insert(String table, JsonObject template) {
         int id = 0;
         for (JsonElement e : table(table)) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
         JsonObject row = template.deepCopy();

@@ -5,11 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.telvefen.izq.em.AppStatus;
 import com.telvefen.izq.util.AppStatusManager;
 import com.telvefen.network.Api;
 import com.telvefen.network.App;
 import com.telvefen.network.entity.Request;
+import com.telvefen.network.entity.UserInfo;
 import com.telvefen.network.entity.WechatLogin;
 import com.telvefen.network.util.SpUtil;
 import io.reactivex.Observable;
@@ -66,6 +70,11 @@ public final class AppDriver {
         SpUtil.Companion.setUserInfo(call(api().userUserInfo(SpUtil.Companion.getToken())).getData().getWelcome());
     }
 
+    /** The signed-in user as the server has it now. */
+    public static UserInfo me() {
+        return call(api().userUserInfo(SpUtil.Companion.getToken())).getData().getWelcome();
+    }
+
     /** Opens a screen; as after the launcher, the app counts as started normally (not restored after being killed). */
     public static <A extends Activity> A launch(Class<A> cls, Intent intent) {
         AppStatusManager.Companion.getInstance().setAppStatus(AppStatus.STATUS_NORMAL);
@@ -84,5 +93,14 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The visible texts under a view, in layout order, each followed by " | ". */
+    public static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
     }
 }

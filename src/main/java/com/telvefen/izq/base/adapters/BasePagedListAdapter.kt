@@ -21,6 +21,15 @@ abstract class BasePagedListAdapter<T : Any>(diffCallback: DiffUtil.ItemCallback
     private var isLoading = false
     private var isReload = false
 
+    init {
+        // The first rows replace the empty row instead of being inserted beside it.
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (itemCount == super@BasePagedListAdapter.getItemCount()) notifyDataSetChanged()
+            }
+        })
+    }
+
     @LayoutRes
     abstract fun layoutId(): Int
 

@@ -93,6 +93,7 @@ public class StubServer {
         for (JsonElement u : table("users")) fill(u.getAsJsonObject(), db.getAsJsonObject("defaults").getAsJsonObject("user"));
         Account.register(this);
         Groups.register(this);
+        Support.register(this);
     }
 
     private static JsonObject read(Path file) throws IOException {
@@ -144,7 +145,7 @@ public class StubServer {
         return System.currentTimeMillis() / 1000;
     }
 
-    JsonArray table(String name) {
+    public JsonArray table(String name) {
         if (!db.has(name)) db.add(name, new JsonArray());
         return db.getAsJsonArray(name);
     }

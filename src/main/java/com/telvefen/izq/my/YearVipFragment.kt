@@ -22,9 +22,9 @@ import unnamed.DefaultObserver
 class YearVipFragment: MyBaseFragment<YearVipFragmentBinding, BaseViewModel>() {
     override fun init() {
         SpUtil.getUserInfo()?.let {
-            // A user with group_id 5 already holds the yearly membership, so the purchase button
+            // A user with group_id 3 already holds the yearly membership, so the purchase button
             // is hidden.
-            if (it.group_id==5){
+            if (it.group_id==3){
                 binding.btnCommit.visibility = View.GONE
             }
         }
@@ -84,33 +84,30 @@ class YearVipFragment: MyBaseFragment<YearVipFragmentBinding, BaseViewModel>() {
                 .setMessage("是否开通年会员")
                 .setPositiveButton("开通年会员"){ _, _ ->
                     SpUtil.getToken()
-                    App.apiService(Api::class.java).userMember(groupId = 2)
+                    App.apiService(Api::class.java).userMember(groupId = 3)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : DefaultObserver<Request<Any>>(){
                             override fun _onNext(t: Request<Any>) {
                                 ToastUtil.showShort(t.msg)
-                                // The server message is shown for every code. 200 means the
+                                // The server message is shown for every code. 1 means the
                                 // purchase went through, 301 opens the recharge screen, and any
                                 // other code only gets the toast.
                                 when(t.code){
-                                    200->{
+                                    1->{
                                         SpUtil.getUserInfo()?.let {
-                                            // Adds 688 to the cached admoney, so "100" becomes
-                                            // "788". If admoney is null or not a number, the chain
-                                            // yields null and the stored value becomes the text
+                                            // Takes the yearly price off the cached admoney, so "400"
+                                            // becomes "100". If admoney is null or not a number, the
+                                            // chain yields null and the stored value becomes the text
                                             // "null".
-                                            it.admoney = (it.admoney?.toBigDecimalOrNull()?.add(BigDecimal.valueOf(688))).toString()
-                                            // Marks the cached user as yearly (group 5) so the
+                                            it.admoney = (it.admoney?.toBigDecimalOrNull()?.subtract(BigDecimal.valueOf(300))).toString()
+                                            // Marks the cached user as yearly (group 3) so the
                                             // button stays hidden the next time init runs.
-                                            it.group_id = 5
+                                            it.group_id = 3
                                             SpUtil.setUserInfo(it)
                                             binding.btnCommit.text = "已开通年会员"
                                         }
                                     }
-                                    // This calls userMember with groupId 2, but a successful
-                                    // purchase stores group_id 5 locally; the two numbers do not
-                                    // match.
                                     301->
                                         gStartActivity(RechargeActivity::class.java)
                                 }

@@ -34,11 +34,9 @@ class MemberFragment : MyBaseFragment<MemberFragmentBinding, MemberViewModel>() 
     private var btnYearVipOpt = "开通"
     internal var chooseGroup = 2
     override fun init() {
-        // This list is created once, outside the observer, so every userGroup emission appends two
-        // more pages, including each pull-to-refresh.
-        val fragments = ArrayList<Fragment>()
         adapter = MyFragmentPagerAdapter(requireActivity())
         model.userGroup.observe(this, Observer {
+            val fragments = ArrayList<Fragment>()
             // The same observer handles the first load and pull-to-refresh, so it only finishes
             // the refresh when one is running.
             if (binding.refreshLayout.isRefreshing)
@@ -74,14 +72,14 @@ class MemberFragment : MyBaseFragment<MemberFragmentBinding, MemberViewModel>() 
                                         ToastUtil.showShort(t.msg)
                                         // The local copy is updated only on success; admoney is
                                         // left unchanged when it is absent or not numeric, and the
-                                        // fixed 68 is added whatever group was bought.
+                                        // price of the group bought is taken off.
                                         if (t.isSuccess()) {
                                             val userInfo = SpUtil.getUserInfo()
                                             if (userInfo != null) {
                                                 userInfo.admoney =
-                                                    userInfo.admoney?.toBigDecimalOrNull()?.add(
+                                                    userInfo.admoney?.toBigDecimalOrNull()?.subtract(
                                                         BigDecimal.valueOf(
-                                                            68
+                                                            if (chooseGroup == 2) 30 else 300
                                                         )
                                                     ).toString()
                                                 userInfo.group_id = chooseGroup

@@ -94,6 +94,7 @@ public class StubServer {
         Account.register(this);
         Groups.register(this);
         Money.register(this);
+        Support.register(this);
     }
 
     private static JsonObject read(Path file) throws IOException {

@@ -94,6 +94,8 @@ public class StubServer {
         Account.register(this);
         Groups.register(this);
         Home.register(this);
+        Money.register(this);
+        Support.register(this);
     }
 
     private static JsonObject read(Path file) throws IOException {
@@ -145,7 +147,7 @@ public class StubServer {
         return System.currentTimeMillis() / 1000;
     }
 
-    JsonArray table(String name) {
+    public JsonArray table(String name) {
         if (!db.has(name)) db.add(name, new JsonArray());
         return db.getAsJsonArray(name);
     }
@@ -159,7 +161,7 @@ public class StubServer {
     }
 
     /** Adds a copy of the template with the next id. */
-    JsonObject insert(String table, JsonObject template) {
+    public synchronized JsonObject insert(String table, JsonObject template) {
         int id = 0;
         for (JsonElement e : table(table)) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
         JsonObject row = template.deepCopy();

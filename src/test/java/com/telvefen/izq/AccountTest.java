@@ -23,7 +23,6 @@ import com.telvefen.izq.activitys.SplashActivity;
 import com.telvefen.izq.activitys.UpdatePwdActivity;
 import com.telvefen.izq.my.MyFragment;
 import com.telvefen.izq.widget.MyDrawer;
-import com.telvefen.network.entity.UserInfo;
 import com.telvefen.network.util.SpUtil;
 import com.yalantis.ucrop.UCrop;
 import java.io.File;
@@ -100,7 +99,7 @@ public class AccountTest {
         // The account has no WeChat yet: the stand-in's WeChat user is bound on the way in.
         assertEquals(MainActivity.class, AppDriver.next(login).getClass());
         assertEquals("13922220002", SpUtil.Companion.getUserInfo().getMobile());
-        assertFalse(me().getWechatopenid().isEmpty());
+        assertFalse(AppDriver.me().getWechatopenid().isEmpty());
 
         assertEquals(MainActivity.class, AppDriver.next(AppDriver.launch(SplashActivity.class, new Intent())).getClass());
     }
@@ -146,7 +145,7 @@ public class AccountTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.idle();
         assertEquals("解绑", bind.getText().toString());
-        String openid = me().getWechatopenid();
+        String openid = AppDriver.me().getWechatopenid();
         assertFalse(openid.isEmpty());
 
         // Log out in the settings, then sign in with WeChat alone.
@@ -185,9 +184,9 @@ public class AccountTest {
         AppDriver.idle();
         click(settings, R.id.btn_save);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("阿强", me().getNickname());
-        assertTrue(me().getAvatar().endsWith(".jpg"));
-        assertEquals(me().getAvatar(), SpUtil.Companion.getUserInfo().getAvatar());
+        assertEquals("阿强", AppDriver.me().getNickname());
+        assertTrue(AppDriver.me().getAvatar().endsWith(".jpg"));
+        assertEquals(AppDriver.me().getAvatar(), SpUtil.Companion.getUserInfo().getAvatar());
 
         MyDrawer drawer = openMyDrawer(main);
         assertEquals("阿强", ((TextView) drawer.findViewById(R.id.tv_name)).getText().toString());
@@ -244,11 +243,6 @@ public class AccountTest {
         assertTrue(message, message.startsWith("账号已经被锁定\n原因：违规刷单\n解封时间：2100-01-01"));
         assertNull(SpUtil.Companion.getToken());
         assertNull(shadowOf(login).getNextStartedActivity());
-    }
-
-    /** The signed-in user as the server has it now. */
-    private static UserInfo me() {
-        return AppDriver.call(AppDriver.api().userUserInfo(SpUtil.Companion.getToken())).getData().getWelcome();
     }
 
     /** The my tab's floating head opens the personal drawer. */

@@ -193,7 +193,7 @@ public class AccountTest {
     }
 
     @Test
-    public void loginRefusesAWrongPhoneAndAShortPassword() {
+    public void loginRefusesAWrongPhoneAndAShortPasswordAndSendsAnUnknownPhoneToRegister() {
         LoginActivity login = loginScreen();
         type(login, R.id.et_user, "1380000");
         type(login, R.id.et_pwd, "123456");
@@ -204,6 +204,13 @@ public class AccountTest {
         click(login, R.id.btn_login);
         assertEquals("密码太短", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
+
+        // An unregistered phone (code 202) is taken to the registration.
+        type(login, R.id.et_user, "13922220008");
+        type(login, R.id.et_pwd, "123456");
+        click(login, R.id.btn_login);
+        ForgetOrUpdateActivity verify = AppDriver.next(login);
+        assertEquals("注册", ((TextView) verify.findViewById(R.id.tv_my_title)).getText().toString());
     }
 
     @Test

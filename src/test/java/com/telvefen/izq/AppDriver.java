@@ -5,6 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import com.elroren.privacypolicy.library.PrivacyPolicyHelper;
+import com.telvefen.izq.activitys.SplashActivity;
 import com.telvefen.izq.em.AppStatus;
 import com.telvefen.izq.util.AppStatusManager;
 import com.telvefen.network.Api;
@@ -64,6 +70,38 @@ public final class AppDriver {
         WechatLogin login = call(api().indexLogin(phone, password)).getData();
         SpUtil.Companion.setToken(login.getUserinfo().getToken());
         SpUtil.Companion.setUserInfo(call(api().userUserInfo(SpUtil.Companion.getToken())).getData().getWelcome());
+    }
+
+    /** Registers a new account with the SMS code the server logged (password 123456) and signs in as it. */
+    public static void signUp(String phone) {
+        call(api().indexSendSms(phone, "register", ""));
+        call(api().indexRegister(phone, null, "123456", null, server.lastSmsCode(phone, "register"), null));
+        logIn(phone, "123456");
+    }
+
+    /** From the launcher to the main screen, as a signed-in user who agreed to the agreement before. */
+    public static MainActivity main() {
+        PrivacyPolicyHelper.INSTANCE.saveAgree(ApplicationProvider.getApplicationContext());
+        return next(launch(SplashActivity.class, new Intent()));
+    }
+
+    /** The visible texts under a view, in layout order, joined by " | ". */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The shown row of a list (a RecyclerView or a layout of rows) whose texts contain the given text. */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError("no row with " + text + " in " + texts(list));
     }
 
     /** Opens a screen; as after the launcher, the app counts as started normally (not restored after being killed). */

@@ -12,12 +12,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AppUtils
 import com.telvefen.izq.R
 import com.telvefen.izq.activitys.NewNotificationActivity
 import com.telvefen.izq.activitys.WebActivity
+import com.telvefen.izq.base.adapters.BaseLinearLayoutManager
 import com.telvefen.izq.base.adapters.HomeRewardAdapter
 import com.telvefen.izq.base.fragments.MyBaseFragment
 import com.telvefen.izq.databinding.HomeFragmentBinding
@@ -89,7 +89,7 @@ class HomeFragment : MyBaseFragment<HomeFragmentBinding, HomeViewModel>() {
                 })
             }
         }
-        binding.rvReward.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvReward.layoutManager = BaseLinearLayoutManager(requireContext())
         binding.rvReward.adapter = adapter
         model.initIndexTop(SpUtil.token ?: "")
         model.indexTopPagedList?.observe(viewLifecycleOwner) { adapter.submitList(it) }

@@ -92,8 +92,8 @@ class RewardAdapter : BasePagedListAdapter<IndexTop>(DiffCallBack) {
             holder.itemView._onClickWithoutFast {
                 TaskDataBase.instance.getTaskDao().insertTask(
                     Task(
-                        this.id, this.user.avatar, 0, 0, "", 0, this.name, this.join,
-                        this.price, 0, this.need, this.id, this.label, this.taskcategory.name,
+                        this.id, this.user.avatar, 0, 0, "", 0, this.label, this.complete,
+                        this.price, 0, this.need, this.id, this.name, this.taskcategory.name,
                         this.user.id
                     )
                 )

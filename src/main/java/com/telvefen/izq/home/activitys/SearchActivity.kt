@@ -42,8 +42,10 @@ class SearchActivity : MyBaseActivity<ActivitySearchBinding, SearchViewModel>() 
                 position: Int, id: Long
             ) {
                 // Clears the old query so text typed for one field is never searched under
-                // another.
-                binding.etSearch.text = Editable.Factory.getInstance().newEditable("")
+                // another; the selection is reported after layout, so a field already in use keeps
+                // its text.
+                if (type != arrayOf("id", "user_id", "label", "name").getOrNull(position))
+                    binding.etSearch.text = Editable.Factory.getInstance().newEditable("")
                 // Spinner positions start at 0, so position 0 maps to case 1 ("id"). Positions
                 // outside 0 to 3 leave type and the input settings unchanged.
                 when (position + 1) {
@@ -91,6 +93,7 @@ class SearchActivity : MyBaseActivity<ActivitySearchBinding, SearchViewModel>() 
         val taskName = intent.getStringExtra("taskName")
         if (!taskName.isNullOrEmpty()) {
             binding.sp.setSelection(3)
+            type = "name"
             binding.etSearch.setText(taskName)
             binding.btnSearch.performClick()
         }

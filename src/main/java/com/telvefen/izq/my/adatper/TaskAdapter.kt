@@ -86,10 +86,11 @@ class TaskAdapter(val fragment: TaskHomeFragment, val type: String) :
                     "已提交"
                 holder.itemView.findViewById<TextView>(2131363129).setTextColor(Color.BLACK)
 
-                // The same sum as the "join" deadline, but auditto hours are added to createtime.
+                // The same sum as the "join" deadline, but auditto hours are added to the
+                // submission time (updatetime).
                 holder.itemView.findViewById<TextView>(R.id.tv_content).text =
                     "商家将在" + TimeUtils.millis2String(
-                        item.createtime!!
+                        item.updatetime
                             .toLong() * 1000 + (item.auditto * 60 * 60 * 1000).toLong(),
                         "yyyy-MM-dd HH:mm"
                     ) + "前审核"

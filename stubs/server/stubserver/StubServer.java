@@ -96,6 +96,7 @@ public class StubServer {
         Home.register(this);
         Money.register(this);
         Support.register(this);
+        Tasks.register(this);
     }
 
     private static JsonObject read(Path file) throws IOException {

@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import com.elroren.privacypolicy.library.PrivacyPolicyHelper;
+import com.telvefen.izq.activitys.SplashActivity;
 import com.telvefen.izq.em.AppStatus;
 import com.telvefen.izq.util.AppStatusManager;
 import com.telvefen.network.Api;
@@ -79,6 +82,24 @@ public final class AppDriver {
     /** The signed-in user as the server has it now. */
     public static UserInfo me() {
         return call(api().userUserInfo(SpUtil.Companion.getToken())).getData().getWelcome();
+    }
+
+    /** Registers a new account with the SMS code the server logged (password 123456) and signs in as it. */
+    public static void signUp(String phone) {
+        register(phone, "123456");
+        logIn(phone, "123456");
+    }
+
+    /** From the launcher to the main screen, as a signed-in user who agreed to the agreement before. */
+    public static MainActivity main() {
+        PrivacyPolicyHelper.INSTANCE.saveAgree(ApplicationProvider.getApplicationContext());
+        return next(launch(SplashActivity.class, new Intent()));
+    }
+
+    /** The shown row of a list (a RecyclerView or a layout of rows) whose texts contain the given text. */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError("no row with " + text + " in " + texts(list));
     }
 
     /** Opens a screen; as after the launcher, the app counts as started normally (not restored after being killed). */

@@ -61,6 +61,11 @@ public final class AppDriver {
                     public void _onNext(Request<T> t) {
                         got.add(t);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        throw new AssertionError("the call failed", e);
+                    }
                 });
         for (int i = 0; i < 500 && got.isEmpty(); i++) idle();
         return got.get(0);

@@ -28,7 +28,9 @@ public class BalanceStatementsTest {
     @Test
     public void eachStatementListsItsOwnLines() {
         AppDriver.logIn("13800000001", "123456");
-        JsonObject task = new JsonObject(); // a task of mine still holding prepaid money, and one that holds none
+        // a task of mine, ended, still holding prepaid money, and one that holds none
+        JsonObject task = AppDriver.server.table("tasks").get(0).getAsJsonObject().deepCopy();
+        task.addProperty("status", 4);
         task.addProperty("user_id", 1);
         task.addProperty("name", "关注公众号");
         task.addProperty("advance", "30.00");

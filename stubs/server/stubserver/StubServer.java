@@ -93,6 +93,7 @@ public class StubServer {
         for (JsonElement u : table("users")) fill(u.getAsJsonObject(), db.getAsJsonObject("defaults").getAsJsonObject("user"));
         Account.register(this);
         Groups.register(this);
+        Growth.register(this);
     }
 
     private static JsonObject read(Path file) throws IOException {

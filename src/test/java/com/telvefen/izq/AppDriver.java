@@ -5,11 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telvefen.izq.em.AppStatus;
 import com.telvefen.izq.util.AppStatusManager;
 import com.telvefen.network.Api;
 import com.telvefen.network.App;
 import com.telvefen.network.entity.Request;
+import com.telvefen.network.entity.UserInfo;
 import com.telvefen.network.entity.WechatLogin;
 import com.telvefen.network.util.SpUtil;
 import io.reactivex.Observable;
@@ -84,5 +89,64 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static int phones;
+
+    /** Registers a new user (password 123456, phone 147...) with an SMS code, invited by a user's id or by none. */
+    public static UserInfo register(String inviteCode, String wechatOpenid) {
+        String phone = String.format("147%08d", ++phones);
+        call(api().indexSendSms(phone, "register", ""));
+        String code = server.lastSmsCode(phone, "register");
+        return call(api().indexRegister(phone, wechatOpenid, "123456", null, code, inviteCode)).getData().getUserinfo();
+    }
+
+    /** The visible texts under a view, in layout order, joined by " | ". */
+    public static String texts(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(" | ").append(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Taps the visible view showing the text (or its nearest ancestor that takes clicks), then idles. */
+    public static void click(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) throw new AssertionError("nothing to tap shows " + text + " in" + texts(root));
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the main screen on one of its bottom tabs (R.id.menu_...). */
+    public static MainActivity mainTab(int tab) {
+        MainActivity main = launch(MainActivity.class, new Intent());
+        ((BottomNavigationView) main.findViewById(R.id.bnve)).setSelectedItemId(tab);
+        idle();
+        return main;
+    }
+
+    /** Opens the screen behind an entry of the Discover tab, as a tap on it does. */
+    public static <A extends Activity> A discover(String entry) {
+        MainActivity main = mainTab(R.id.menu_extension);
+        click(main.getWindow().getDecorView(), entry);
+        return next(main);
     }
 }

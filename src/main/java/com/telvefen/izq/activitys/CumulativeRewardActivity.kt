@@ -43,7 +43,7 @@ class CumulativeRewardActivity : CBaseActivity<ActivityCumulativeRewardBinding, 
         with(commonNavigator) {
             // The title list must stay in the same order and count as the fragment list, because
             // tab index i selects page i.
-            setAdapter(MyTabAdapter(binding.vpMain, arrayListOf("全部", "一级好友", "二级好友")))
+            setAdapter(MyTabAdapter(binding.vpMain, arrayListOf("一级好友", "二级好友", "三级好友")))
         }
         // With a limit of 3, all three pages stay alive, so switching tabs does not reload their
         // lists.

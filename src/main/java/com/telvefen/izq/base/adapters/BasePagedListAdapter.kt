@@ -24,6 +24,15 @@ abstract class BasePagedListAdapter<T : Any>(diffCallback: DiffUtil.ItemCallback
     @LayoutRes
     abstract fun layoutId(): Int
 
+    init {
+        // The differ's notices count the list's rows alone: the first rows replace the empty row.
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (currentList?.size == itemCount) notifyDataSetChanged()
+            }
+        })
+    }
+
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasePagedViewHolder {
         val layout = when {

@@ -293,19 +293,6 @@ public final class Growth {
             }
             JsonObject defaults = s.db.getAsJsonObject("find_defaults");
             List<JsonElement> groups = new ArrayList<>();
-            JsonArray recent = new JsonArray();
-            for (String id : (c.p("ids") == null ? "" : c.p("ids")).split(",")) {
-                for (JsonElement g : s.table("find_menus")) {
-                    for (JsonElement e : g.getAsJsonObject().getAsJsonArray("menu")) if (e.getAsJsonObject().get("id").getAsString().equals(id)) recent.add(e);
-                }
-            }
-            if (recent.size() > 0) {
-                JsonObject group = new JsonObject();
-                group.addProperty("id", 0);
-                group.addProperty("name", "最近使用");
-                group.add("menu", recent);
-                groups.add(group);
-            }
             String type = c.p("type") == null ? "" : c.p("type");
             for (JsonElement g : s.table("find_menus")) if (type.isEmpty() || type.equals(g.getAsJsonObject().get("type").getAsString())) groups.add(g);
             for (int i = 0; i < groups.size(); i++) {

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telvefen.izq.em.AppStatus;
 import com.telvefen.izq.util.AppStatusManager;
@@ -114,10 +115,9 @@ public final class AppDriver {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** Taps the visible view showing the text (or its nearest ancestor that takes clicks), then idles. */
+    /** Taps the first visible view showing the text that takes clicks (itself or an ancestor), then idles. */
     public static void click(View root, String text) {
         View v = find(root, text);
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         if (v == null) throw new AssertionError("nothing to tap shows " + text + " in" + texts(root));
         v.performClick();
         idle();
@@ -125,7 +125,11 @@ public final class AppDriver {
 
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            for (View up = v; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+                if (up.hasOnClickListeners()) return up;
+            }
+        }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = find(((ViewGroup) v).getChildAt(i), text);
@@ -146,7 +150,12 @@ public final class AppDriver {
     /** Opens the screen behind an entry of the Discover tab, as a tap on it does. */
     public static <A extends Activity> A discover(String entry) {
         MainActivity main = mainTab(R.id.menu_extension);
-        click(main.getWindow().getDecorView(), entry);
+        RecyclerView menu = main.findViewById(R.id.rc_find);
+        for (int i = 0; find(menu, entry) == null && i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            idle();
+        }
+        click(menu, entry);
         return next(main);
     }
 }

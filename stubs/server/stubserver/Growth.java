@@ -76,7 +76,7 @@ public final class Growth {
             JsonObject data = new JsonObject();
             data.addProperty("team", String.valueOf(team));
             data.addProperty("cooperation", cooperation(s, levels));
-            data.addProperty("withdraw", user.get("withdraw").getAsString());
+            data.addProperty("withdraw", withdrawn(s, id(user)).toPlainString());
             data.addProperty("invite", String.valueOf(levels.get(0).size()));
             data.addProperty("todayinvite", String.valueOf(todayInvite));
             data.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
@@ -381,10 +381,20 @@ public final class Growth {
         row.addProperty("createtime", f.get("createtime").getAsString());
         row.addProperty("cooperation", cooperation(s, levels(s, f)));
         row.addProperty("wechatopenid", f.get("wechatopenid").getAsString());
-        row.addProperty("firstwithdraw", f.get("withdraw").getAsBigDecimal().signum() > 0 ? "1" : "0");
+        row.addProperty("firstwithdraw", withdrawn(s, id(f)).signum() > 0 ? "1" : "0");
         row.addProperty("tasks", String.valueOf(finished(s, id(f), 0, Long.MAX_VALUE)));
         row.addProperty("url", f.get("url").getAsString());
         return row;
+    }
+
+    /** What the user's paid-out withdrawals (table "withdraw") add up to. */
+    private static BigDecimal withdrawn(StubServer s, String userId) {
+        BigDecimal sum = new BigDecimal("0.00");
+        for (JsonElement e : s.table("withdraw")) {
+            JsonObject w = e.getAsJsonObject();
+            if (str(w, "user_id").equals(userId) && "successed".equals(str(w, "status"))) sum = sum.add(w.get("money").getAsBigDecimal());
+        }
+        return sum;
     }
 
     /** The user's finished participations between from and to. */
@@ -486,10 +496,10 @@ public final class Growth {
         return out.toByteArray();
     }
 
-    /** The user as others see it: without password and token. */
+    /** The user as others see it: password and token blanked (UserInfo requires the fields). */
     private static JsonObject shown(JsonObject user) {
         JsonObject copy = user.deepCopy();
-        copy.remove("password");
+        copy.addProperty("password", "");
         copy.addProperty("token", "");
         return copy;
     }

@@ -65,11 +65,22 @@ public final class AppDriver {
         return got.get(0);
     }
 
+    /** Registers an account through the Api (SMS code, then register), without signing in on this device. */
+    public static void register(String phone, String password) {
+        call(api().indexSendSms(phone, "register", ""));
+        call(api().indexRegister(phone, null, password, null, server.lastSmsCode(phone, "register"), null));
+    }
+
     /** Signs in as the app stores it: the token and the user in SpUtil. */
     public static void logIn(String phone, String password) {
         WechatLogin login = call(api().indexLogin(phone, password)).getData();
         SpUtil.Companion.setToken(login.getUserinfo().getToken());
         SpUtil.Companion.setUserInfo(call(api().userUserInfo(SpUtil.Companion.getToken())).getData().getWelcome());
+    }
+
+    /** The signed-in user as the server has it now. */
+    public static UserInfo me() {
+        return call(api().userUserInfo(SpUtil.Companion.getToken())).getData().getWelcome();
     }
 
     /** Opens a screen; as after the launcher, the app counts as started normally (not restored after being killed). */
@@ -95,24 +106,20 @@ public final class AppDriver {
     private static int phones;
 
     /** Registers a new user (password 123456, phone 147...) with an SMS code, invited by a user's id or by none. */
-    public static UserInfo register(String inviteCode, String wechatOpenid) {
+    public static UserInfo newUser(String inviteCode, String wechatOpenid) {
         String phone = String.format("147%08d", ++phones);
         call(api().indexSendSms(phone, "register", ""));
         String code = server.lastSmsCode(phone, "register");
         return call(api().indexRegister(phone, wechatOpenid, "123456", null, code, inviteCode)).getData().getUserinfo();
     }
 
-    /** The visible texts under a view, in layout order, joined by " | ". */
-    public static String texts(View root) {
+    /** The visible texts under a view, in layout order, each followed by " | ". */
+    public static String texts(View v) {
         StringBuilder out = new StringBuilder();
-        collect(root, out);
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
         return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(" | ").append(((TextView) v).getText());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** Taps the first visible view showing the text that takes clicks (itself or an ancestor), then idles. */

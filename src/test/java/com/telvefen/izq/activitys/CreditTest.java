@@ -26,8 +26,7 @@ public class CreditTest {
         AppDriver.click(credit.getWindow().getDecorView(), "明细");
         ContainerActivity details = AppDriver.next(credit);
         shown = AppDriver.texts(details.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("信誉积分明细 | 注册赠送信誉积分 | 2023-11-"));
-        assertTrue(shown, shown.endsWith(" | 100"));
+        assertTrue(shown, shown.matches("(?s).*信誉积分明细 \\| 注册赠送信誉积分 \\| 2023-11-[0-9: ]+ \\| 100 \\| .*"));
     }
 
     @Test
@@ -38,8 +37,7 @@ public class CreditTest {
         AppDriver.click(level.getWindow().getDecorView(), "积分明细");
         IntegralActivity points = AppDriver.next(level);
         shown = AppDriver.texts(points.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("注册赠送信誉积分 | 2023-11-"));
-        assertTrue(shown, shown.endsWith(" | 100"));
+        assertTrue(shown, shown.matches("(?s).*注册赠送信誉积分 \\| 2023-11-[0-9: ]+ \\| 100 \\| .*"));
         AppDriver.click(level.getWindow().getDecorView(), "积分规则");
         IntegralRuleActivity rules = AppDriver.next(level);
         shown = AppDriver.texts(rules.getWindow().getDecorView());

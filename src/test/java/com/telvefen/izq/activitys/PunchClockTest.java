@@ -31,8 +31,8 @@ public class PunchClockTest {
 
     /** A new user, signed in, with 1.00 commission: the rewards for two friends who signed up with WeChat bound. */
     private static UserInfo funded() {
-        UserInfo user = AppDriver.register(null, null);
-        for (int i = 0; i < 2; i++) AppDriver.register(String.valueOf(user.getId()), "wx-clock-" + user.getId() + "-" + i);
+        UserInfo user = AppDriver.newUser(null, null);
+        for (int i = 0; i < 2; i++) AppDriver.newUser(String.valueOf(user.getId()), "wx-clock-" + user.getId() + "-" + i);
         AppDriver.logIn(user.getMobile(), "123456");
         AppDriver.call(AppDriver.api().popularizePopularizeIndex());
         return user;
@@ -77,7 +77,7 @@ public class PunchClockTest {
         assertEquals("参加今日挑战", button(clock));
         AppDriver.click(clock.getWindow().getDecorView(), "我的记录");
         ClockRecordActivity records = AppDriver.next(clock);
-        assertTrue(AppDriver.texts(records.getWindow().getDecorView()).startsWith(" | 打卡记录 | 待瓜分 | 投入  | ￥1.00"));
+        assertTrue(AppDriver.texts(records.getWindow().getDecorView()).startsWith("打卡记录 | 待瓜分 | 投入  | ￥1.00 | "));
 
         Growth.later(4 * 3600); // the clock-in time is over: the challenge is settled
         records = AppDriver.launch(ClockRecordActivity.class, new Intent().putExtra("id", 0));
@@ -91,7 +91,7 @@ public class PunchClockTest {
 
     @Test
     public void aStakeMustBeOneToTwentyCoveredAndPlacedOnceADay() {
-        AppDriver.logIn(AppDriver.register(null, null).getMobile(), "123456");
+        AppDriver.logIn(AppDriver.newUser(null, null).getMobile(), "123456");
         PunchClockActivity clock = AppDriver.launch(PunchClockActivity.class, new Intent());
         join(clock, "21");
         assertEquals("请输入金额(1-20)元", ShadowToast.getTextOfLatestToast());

@@ -36,9 +36,9 @@ public class InvitationTest {
 
     @Test
     public void overviewCountsTheTeamAndPaysOnceForAFriendWhoBoundWeChat() {
-        UserInfo a = AppDriver.register(null, null);
-        UserInfo b = AppDriver.register(id(a), "wx-e1-" + a.getId());
-        AppDriver.register(id(b), null);
+        UserInfo a = AppDriver.newUser(null, null);
+        UserInfo b = AppDriver.newUser(id(a), "wx-e1-" + a.getId());
+        AppDriver.newUser(id(b), null);
         AppDriver.logIn(a.getMobile(), "123456");
         MainActivity main = AppDriver.mainTab(R.id.menu_empty);
         String shown = AppDriver.texts(main.getWindow().getDecorView());
@@ -53,7 +53,7 @@ public class InvitationTest {
 
     @Test
     public void inviteSharesTheRegistrationLinkOrSavesAPosterWithTheInviteCode() {
-        UserInfo a = AppDriver.register(null, null);
+        UserInfo a = AppDriver.newUser(null, null);
         AppDriver.logIn(a.getMobile(), "123456");
         MainActivity main = AppDriver.mainTab(R.id.menu_empty);
         AppDriver.click(main.getWindow().getDecorView(), "邀请好友");
@@ -73,9 +73,9 @@ public class InvitationTest {
 
     @Test
     public void myFriendsListsAnInviteeUnderLevelOneAndFindsItById() {
-        UserInfo a = AppDriver.register(null, null);
-        UserInfo b = AppDriver.register(id(a), null);
-        UserInfo c = AppDriver.register(id(b), null);
+        UserInfo a = AppDriver.newUser(null, null);
+        UserInfo b = AppDriver.newUser(id(a), null);
+        UserInfo c = AppDriver.newUser(id(b), null);
         AppDriver.logIn(a.getMobile(), "123456");
         MainActivity main = AppDriver.mainTab(R.id.menu_empty);
         AppDriver.click(main.getWindow().getDecorView(), "我的好友");
@@ -95,9 +95,9 @@ public class InvitationTest {
 
     @Test
     public void cumulativeRewardsShowTheFriendsOfEachLevel() {
-        UserInfo a = AppDriver.register(null, null);
-        UserInfo b = AppDriver.register(id(a), null);
-        UserInfo c = AppDriver.register(id(b), null);
+        UserInfo a = AppDriver.newUser(null, null);
+        UserInfo b = AppDriver.newUser(id(a), null);
+        UserInfo c = AppDriver.newUser(id(b), null);
         AppDriver.logIn(a.getMobile(), "123456");
         CumulativeRewardActivity rewards = AppDriver.discover("累计奖励");
         String shown = AppDriver.texts(rewards.getWindow().getDecorView());
@@ -107,7 +107,7 @@ public class InvitationTest {
 
     @Test
     public void templatesCopyTheirTextWithTheEditedLink() {
-        UserInfo a = AppDriver.register(null, null);
+        UserInfo a = AppDriver.newUser(null, null);
         AppDriver.logIn(a.getMobile(), "123456");
         ModelEssayActivity essay = AppDriver.discover("推广范文");
         EditText url = essay.findViewById(R.id.et_url);

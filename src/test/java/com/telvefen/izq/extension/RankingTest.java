@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
     private static UserInfo inviterOf(int invitees) {
-        UserInfo inviter = AppDriver.register(null, null);
-        for (int i = 0; i < invitees; i++) AppDriver.register(String.valueOf(inviter.getId()), null);
+        UserInfo inviter = AppDriver.newUser(null, null);
+        for (int i = 0; i < invitees; i++) AppDriver.newUser(String.valueOf(inviter.getId()), null);
         return inviter;
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FindTest {
     @Test
     public void discoverShowsTheLevelCardAndTheMenuWhoseEntriesOpenScreens() {
-        AppDriver.logIn(AppDriver.register(null, null).getMobile(), "123456");
+        AppDriver.logIn(AppDriver.newUser(null, null).getMobile(), "123456");
         MainActivity main = AppDriver.mainTab(R.id.menu_extension);
         String shown = AppDriver.texts(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains(" | LV.1 | 倔强青铜 | 1/10 | 推广赚钱 | 累计奖励 | 推广范文 | 排行榜"));
@@ -30,14 +30,14 @@ public class FindTest {
 
     @Test
     public void searchFindsEntriesByTitle() {
-        AppDriver.logIn(AppDriver.register(null, null).getMobile(), "123456");
+        AppDriver.logIn(AppDriver.newUser(null, null).getMobile(), "123456");
         MainActivity main = AppDriver.mainTab(R.id.menu_extension);
         main.findViewById(R.id.ll_search).performClick();
         FindSearchActivity search = AppDriver.next(main);
         ((EditText) search.findViewById(R.id.et_search)).setText("打卡");
         AppDriver.click(search.getWindow().getDecorView(), "搜索");
         String shown = AppDriver.texts(search.findViewById(R.id.rc_search));
-        assertEquals(" | 打卡挑战", shown);
+        assertEquals("打卡挑战 | ", shown);
         AppDriver.click(search.getWindow().getDecorView(), "打卡挑战");
         assertEquals(PunchClockActivity.class, AppDriver.next(search).getClass());
     }

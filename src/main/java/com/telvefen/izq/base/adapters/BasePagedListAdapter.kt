@@ -21,17 +21,17 @@ abstract class BasePagedListAdapter<T : Any>(diffCallback: DiffUtil.ItemCallback
     private var isLoading = false
     private var isReload = false
 
-    @LayoutRes
-    abstract fun layoutId(): Int
-
     init {
-        // The differ's notices count the list's rows alone: the first rows replace the empty row.
+        // The first rows replace the empty row instead of being inserted beside it.
         registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                if (currentList?.size == itemCount) notifyDataSetChanged()
+                if (itemCount == super@BasePagedListAdapter.getItemCount()) notifyDataSetChanged()
             }
         })
     }
+
+    @LayoutRes
+    abstract fun layoutId(): Int
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasePagedViewHolder {

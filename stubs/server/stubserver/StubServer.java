@@ -93,6 +93,7 @@ public class StubServer {
         for (JsonElement u : table("users")) fill(u.getAsJsonObject(), db.getAsJsonObject("defaults").getAsJsonObject("user"));
         Account.register(this);
         Groups.register(this);
+        Growth.register(this);
         Home.register(this);
         Money.register(this);
         Support.register(this);

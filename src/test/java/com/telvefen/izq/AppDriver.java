@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.elroren.privacypolicy.library.PrivacyPolicyHelper;
 import com.telvefen.izq.activitys.SplashActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telvefen.izq.em.AppStatus;
 import com.telvefen.izq.util.AppStatusManager;
 import com.telvefen.network.Api;
@@ -127,6 +129,16 @@ public final class AppDriver {
         }
     }
 
+    private static int phones;
+
+    /** Registers a new user (password 123456, phone 147...) with an SMS code, invited by a user's id or by none. */
+    public static UserInfo newUser(String inviteCode, String wechatOpenid) {
+        String phone = String.format("147%08d", ++phones);
+        call(api().indexSendSms(phone, "register", ""));
+        String code = server.lastSmsCode(phone, "register");
+        return call(api().indexRegister(phone, wechatOpenid, "123456", null, code, inviteCode)).getData().getUserinfo();
+    }
+
     /** The visible texts under a view, in layout order, each followed by " | ". */
     public static String texts(View v) {
         StringBuilder out = new StringBuilder();
@@ -134,5 +146,49 @@ public final class AppDriver {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append(" | ");
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
         return out.toString();
+    }
+
+    /** Taps the first visible view showing the text that takes clicks (itself or an ancestor), then idles. */
+    public static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("nothing to tap shows " + text + " in" + texts(root));
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            for (View up = v; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+                if (up.hasOnClickListeners()) return up;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the main screen on one of its bottom tabs (R.id.menu_...). */
+    public static MainActivity mainTab(int tab) {
+        MainActivity main = launch(MainActivity.class, new Intent());
+        ((BottomNavigationView) main.findViewById(R.id.bnve)).setSelectedItemId(tab);
+        idle();
+        return main;
+    }
+
+    /** Opens the screen behind an entry of the Discover tab, as a tap on it does. */
+    public static <A extends Activity> A discover(String entry) {
+        MainActivity main = mainTab(R.id.menu_extension);
+        RecyclerView menu = main.findViewById(R.id.rc_find);
+        for (int i = 0; find(menu, entry) == null && i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            idle();
+        }
+        click(menu, entry);
+        return next(main);
     }
 }

@@ -63,6 +63,7 @@ final class Tasks {
                 default: order = by(t -> on(t, "tasktop") ? 1 : 0).thenComparing(by(t -> t.get("refreshtime").getAsLong()));
             }
             list.sort(order.thenComparing(by(t -> t.get("id").getAsLong())));
+            if (flag.equals("hometop") && list.size() > 4) list = list.subList(0, 4); // the home page's four top slots
             List<JsonObject> shown = new ArrayList<>();
             for (JsonObject t : list) shown.add(indexTop(s, t));
             return ok("", StubServer.page(shown, page(c), PAGE_SIZE, null));

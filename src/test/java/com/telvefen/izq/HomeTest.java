@@ -61,6 +61,20 @@ public class HomeTest {
     }
 
     @Test
+    public void topSlotsAndRecommendedListShowThePromotedTasks() {
+        String slots = AppDriver.texts(main.findViewById(R.id.fl1)) + AppDriver.texts(main.findViewById(R.id.fl2));
+        assertTrue(slots, slots.contains("下载快手极速版注册") && !slots.contains("开户注册领奖励"));
+        String recommended = AppDriver.texts(main.findViewById(R.id.rv_reward));
+        assertTrue(recommended, recommended.contains("下载快手极速版注册") && recommended.contains("开户注册领奖励")
+                && !recommended.contains("关注公众号领福利"));
+
+        ((ViewGroup) main.findViewById(R.id.fl1)).getChildAt(0).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        while (opened != null && !opened.hasExtra("task_id")) opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(1, opened.getIntExtra("task_id", 0));
+    }
+
+    @Test
     public void eachHomeMenuEntryOpensItsScreen() {
         GridLayout menu = main.findViewById(R.id.gl_menu);
         assertEquals(16, menu.getChildCount());

@@ -96,6 +96,7 @@ public class StubServer {
         Growth.register(this);
         Home.register(this);
         Money.register(this);
+        Rewards.register(this);
         Support.register(this);
         Tasks.register(this);
     }

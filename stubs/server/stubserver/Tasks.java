@@ -104,6 +104,7 @@ final class Tasks {
             row = s.insert("task_data", row);
             add(task, "join", 1);
             add(task, "need", -1);
+            Rewards.claimEnvelopes(s, user, task);
             JsonObject detail = detail(s, task, user);
             detail.addProperty("data_id", row.get("id").getAsString());
             return ok("报名成功", detail);
@@ -288,7 +289,7 @@ final class Tasks {
     }
 
     /** Whether a task has a browse reward left that this user (not its publisher) has not had yet. */
-    private static boolean browsable(StubServer s, JsonObject task, JsonObject user) {
+    static boolean browsable(StubServer s, JsonObject task, JsonObject user) {
         return user != null && task.getAsJsonObject("taskbrowse").get("available").getAsInt() > 0 && running(task)
                 && task.get("user_id").getAsInt() != user.get("id").getAsInt() && claimed(s, user, task.get("id").getAsString(), null) == null;
     }

@@ -180,6 +180,14 @@ public final class AppDriver {
         return main;
     }
 
+    /** From the launcher, opens the screen behind an entry of the home page's menu, as a tap on it does. */
+    public static <A extends Activity> A home(String entry) {
+        MainActivity main = main();
+        while (shadowOf(main).getNextStartedActivity() != null) ; // what the start-up opened
+        click(main.findViewById(R.id.gl_menu), entry);
+        return next(main);
+    }
+
     /** Opens the screen behind an entry of the Discover tab, as a tap on it does. */
     public static <A extends Activity> A discover(String entry) {
         MainActivity main = mainTab(R.id.menu_extension);

@@ -43,6 +43,7 @@ class ShopDetailActivityAfterViewsClosure2(
             activity.binding.tvTitle.text = "TA的店铺"
             activity.binding.tvRight.text = "联系TA"
             activity.binding.tvRight._onClickWithoutFast(ShopDetailActivityAfterViewsClosure2x3(this, it))
+            if (price != null && price.isNotEmpty()) activity.model.getCommission(activity.getToken()!!, shopId)
         }
 
         activity.binding.civIcon.loadWidthGlide(it.user.avatar)

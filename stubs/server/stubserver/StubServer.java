@@ -95,6 +95,7 @@ public class StubServer {
         Groups.register(this);
         Growth.register(this);
         Home.register(this);
+        Messages.register(this);
         Money.register(this);
         Support.register(this);
         Tasks.register(this);

@@ -17,6 +17,7 @@ class MessageCenterActivity : CBaseActivity<ActivityMessageCenterBinding,BaseVie
     }
 
     override fun afterViews() {
+        super.afterViews()
         val fragments: ArrayList<Fragment> = ArrayList()
         fragments.add(ConversationListFragment())//会话列表
         fragments.add(SystemConversationListFragment())//系统通知

@@ -60,6 +60,7 @@ class P2PChatActivity : CBaseActivity<ActivityP2PChatBinding, BaseViewModel>() {
     }
 
     override fun afterViews() {
+        super.afterViews()
         permissions = RxPermissions(this)
         // The "krw" prefix is stripped, so accountTarget holds the bare id. That bare id is sent
         // to the chat-limit API, shown in the title and parsed as an int for the report screen.
@@ -78,7 +79,7 @@ class P2PChatActivity : CBaseActivity<ActivityP2PChatBinding, BaseViewModel>() {
                         isCanChat = true
                     } else {
                         message = t.msg
-                        JMessageClient.deleteSingleConversation(accountTarget)
+                        JMessageClient.deleteSingleConversation("krw$accountTarget")
                         ToastUtil.showShort(message)
                         onBackPressed()
                     }

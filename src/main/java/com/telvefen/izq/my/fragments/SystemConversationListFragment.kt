@@ -93,7 +93,7 @@ class SystemConversationListFragment : BasePageFragment<SystemMessage>() {
                         override fun _onNext(t: Request<Page<SystemMessage>>) {
                             if (t.isSuccess) {
                                 val list: List<SystemMessage> = t.data.rows
-                                handlePageStatus(Resource.Success(list), list, true) {
+                                handlePageStatus(Resource.Success(list), list, false) {
                                     onPage.invoke(list)
                                 }
                             } else {

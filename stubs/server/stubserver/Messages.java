@@ -7,8 +7,6 @@ import static stubserver.StubServer.ok;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -187,8 +185,7 @@ final class Messages {
         if (r.get("status").getAsString().equals("finish")) throw fail(0, "维权已结束");
         JsonObject data = s.find("task_data", "id", r.get("task_data_id").getAsInt());
         JsonObject task = Tasks.task(s, data.get("task_id").getAsString()), worker = s.find("users", "id", r.get("user_id").getAsInt());
-        BigDecimal price = data.get("price").getAsBigDecimal(), rate = data.get("rate").getAsBigDecimal();
-        s.change(worker, "money", price.subtract(price.multiply(rate)).setScale(2, RoundingMode.HALF_UP), "维权成功：" + task.get("name").getAsString());
+        Publish.pay(s, data, task, "维权成功：" + task.get("name").getAsString());
         data.addProperty("status", "complete");
         data.addProperty("updatetime", String.valueOf(now()));
         task.addProperty("fail", Math.max(0, task.get("fail").getAsInt() - 1));

@@ -423,7 +423,7 @@ final class Rewards {
         return shop;
     }
 
-    private static JsonObject shopRow(StubServer s, JsonObject owner) {
+    static JsonObject shopRow(StubServer s, JsonObject owner) {
         JsonObject row = s.find("shops", "user_id", id(owner));
         if (row != null) return row;
         row = s.db.getAsJsonObject("shop_defaults").deepCopy();

@@ -97,6 +97,7 @@ public class StubServer {
         Home.register(this);
         Messages.register(this);
         Money.register(this);
+        Publish.register(this);
         Rewards.register(this);
         Support.register(this);
         Tasks.register(this);
@@ -221,8 +222,8 @@ public class StubServer {
                 env.addProperty("code", r.code);
                 env.addProperty("msg", r.getMessage());
                 env.add("data", gson.toJsonTree(r.data));
-                out = gson.toJson(env).getBytes(StandardCharsets.UTF_8);
-                ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                out = r.data instanceof byte[] ? (byte[]) r.data : gson.toJson(env).getBytes(StandardCharsets.UTF_8); // a file made for the caller
+                if (!(r.data instanceof byte[])) ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

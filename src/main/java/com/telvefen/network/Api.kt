@@ -327,7 +327,7 @@ interface Api {
 
     @FormUrlEncoded @POST("task/browse")
     fun taskBrowse(
-        @Field("task_id") taskId: String, @Field("number") number: String
+        @Field("task_id") taskId: String, @Field("number") number: String, @Field("price") price: String
     ): Observable<Request<Any>>
 
     @FormUrlEncoded @POST("task/browseBounty")

@@ -103,9 +103,14 @@ public final class AppDriver {
         return next(launch(SplashActivity.class, new Intent()));
     }
 
-    /** The shown row of a list (a RecyclerView or a layout of rows) whose texts contain the given text. */
+    /** The shown row of a list (a RecyclerView, scrolled to it, or a layout of rows) whose texts contain the given text. */
     public static View row(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        for (int at = 0; ; at++) {
+            for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+            if (!(list instanceof RecyclerView) || at >= ((RecyclerView) list).getAdapter().getItemCount()) break;
+            ((RecyclerView) list).scrollToPosition(at);
+            idle();
+        }
         throw new AssertionError("no row with " + text + " in " + texts(list));
     }
 

@@ -1,6 +1,7 @@
 package com.telvefen.izq.activitys
 
 import android.content.Intent
+import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -55,6 +56,15 @@ class DownAppActivity : CBaseActivity<ActivityDownAppBinding, DownAppViewModel>(
             }
         }).attachToRecyclerView(binding.rvStep)
         binding.btnAddStep._onClickWithoutFast { addStep() }
+        // 预览：PreviewActivity 按选项序号显示提交、审核时间
+        binding.toolbar.right_2.text = "预览"
+        binding.toolbar.right_2._onClickWithoutFast {
+            val extras = Bundle(intent.extras ?: Bundle())
+            extras.putSerializable("list", taskList)
+            extras.putInt("submitTimeType", listOf(1, 3, 6, 24, 72, 120, 168).indexOf(extras.getString("submitto")?.toIntOrNull()) + 1)
+            extras.putInt("examineTimeType", listOf(1, 3, 24, 72, 120, 168).indexOf(extras.getString("auditto")?.toIntOrNull()) + 1)
+            gStartActivity(PreviewActivity::class.java, extras)
+        }
         binding.btnSubmit.setOnClickListener(DownAppActivityAfterViewsClosure5(this, taskId))
         model.imagePath.observe(this, Observer { text?.text = it })
         model.callBack.observe(this, Observer {

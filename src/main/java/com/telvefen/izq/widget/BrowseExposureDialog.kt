@@ -62,7 +62,7 @@ class BrowseExposureDialog(
             // Runs on the io scheduler and delivers on the main thread, so the toast and dismiss
             // touch the UI safely.
             App.apiService(Api::class.java)
-                .taskBrowse(task_id.toString(),number.toInt().toString())
+                .taskBrowse(task_id.toString(),number.toInt().toString(),price)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :DefaultObserver<Request<Any>>(){

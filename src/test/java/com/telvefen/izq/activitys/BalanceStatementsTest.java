@@ -1,6 +1,5 @@
 package com.telvefen.izq.activitys;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -48,6 +47,7 @@ public class BalanceStatementsTest {
         assertTrue(commission, commission.endsWith("佣金提现-微信（手续费0.38元） | -7.50 | 余额：12.50 | 完成任务奖励 | 20.00 | 余额：20.00 | "));
 
         funds.requireView().findViewById(R.id.tv_releaseyf_detailed).performClick();
-        assertEquals("[ID:" + held + "] 关注公众号 | 30.00 | ", rows(AppDriver.next(funds.requireActivity()), R.id.rc_release));
+        String release = rows(AppDriver.next(funds.requireActivity()), R.id.rc_release); // newest first, then the seeded tasks
+        assertTrue(release, release.startsWith("[ID:" + held + "] 关注公众号 | 30.00 | [ID:3] 填写消费习惯问卷"));
     }
 }

@@ -45,6 +45,7 @@ public class ReportTest {
         JsonObject task = AppDriver.server.table("tasks").get(2).getAsJsonObject().deepCopy();
         task.addProperty("user_id", merchant.getId());
         task = AppDriver.server.insert("tasks", task);
+        stored("users", merchant.getId()).add("advance", task.get("advance")); // the rewards the task holds
         JsonObject data = AppDriver.server.table("task_data").get(1).getAsJsonObject().deepCopy();
         data.addProperty("user_id", worker.getId());
         data.add("task_id", task.get("id"));

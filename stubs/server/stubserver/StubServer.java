@@ -217,13 +217,17 @@ public class StubServer {
                         r = e;
                     }
                 }
-                JsonObject env = new JsonObject();
-                env.addProperty("status", r.code == 1 || r.code == 200);
-                env.addProperty("code", r.code);
-                env.addProperty("msg", r.getMessage());
-                env.add("data", gson.toJsonTree(r.data));
-                out = r.data instanceof byte[] ? (byte[]) r.data : gson.toJson(env).getBytes(StandardCharsets.UTF_8); // a file made for the caller
-                if (!(r.data instanceof byte[])) ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                if (r.data instanceof byte[]) {
+                    out = (byte[]) r.data; // a file made for the caller, e.g. an export
+                } else {
+                    JsonObject env = new JsonObject();
+                    env.addProperty("status", r.code == 1 || r.code == 200);
+                    env.addProperty("code", r.code);
+                    env.addProperty("msg", r.getMessage());
+                    env.add("data", gson.toJsonTree(r.data));
+                    out = gson.toJson(env).getBytes(StandardCharsets.UTF_8);
+                    ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                }
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

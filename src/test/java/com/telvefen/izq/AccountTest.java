@@ -253,7 +253,7 @@ public class AccountTest {
     }
 
     /** The my tab's floating head opens the personal drawer. */
-    private static MyDrawer openMyDrawer(MainActivity main) {
+    public static MyDrawer openMyDrawer(MainActivity main) {
         ((BottomNavigationView) main.findViewById(R.id.bnve)).setSelectedItemId(R.id.menu_my);
         AppDriver.idle();
         ((MyFragment) main.fragments[4]).getBinding().avIcon.getDragView().performClick();

@@ -64,7 +64,8 @@ class LoginViewModel: BaseViewModel() {
                         SpUtil.token = t.data.userinfo.token
                         userInfo.value= t.data.userinfo
                     }else{
-                        if(t.code == 202){
+                        // Code 0 is the server's "WeChat not bound", as HomeViewModel.wxLogin reads it.
+                        if(t.code == 0 || t.code == 202){
                             code.value = Pair(202,null)
                         }
                     }

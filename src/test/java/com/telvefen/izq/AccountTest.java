@@ -214,6 +214,17 @@ public class AccountTest {
     }
 
     @Test
+    public void aWeChatThatNoAccountHasOpensTheSignUpFromTheLoginScreen() {
+        LoginActivity login = loginScreen();
+        click(login, R.id.iv_we_chat);
+        ForgetOrUpdateActivity signUp = AppDriver.next(login);
+        assertEquals("注册", ((TextView) signUp.findViewById(R.id.tv_my_title)).getText().toString());
+        String openid = login.getSharedPreferences("sharesdk_wechat", 0).getString("openid", null);
+        assertEquals(openid, signUp.getIntent().getStringExtra("openid"));
+        assertNull(SpUtil.Companion.getToken());
+    }
+
+    @Test
     public void newPasswordsMustMatch() {
         UpdatePwdActivity reset = AppDriver.launch(UpdatePwdActivity.class,
                 new Intent().putExtra("phone", "13800000002").putExtra("code", "0000"));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.elroren.privacypolicy.library.PrivacyPolicyHelper;
+import com.example.mybaselibrary.mvvm.ui.ContainerActivity;
 import com.telvefen.izq.activitys.NewNotificationActivity;
 import com.telvefen.izq.activitys.SplashActivity;
 import com.telvefen.network.util.SpUtil;
@@ -77,14 +78,17 @@ public class HomeTest {
     @Test
     public void eachHomeMenuEntryOpensItsScreen() {
         GridLayout menu = main.findViewById(R.id.gl_menu);
-        assertEquals(16, menu.getChildCount());
+        assertEquals(18, menu.getChildCount());
         while (shadowOf(main).getNextStartedActivity() != null) ; // what the start-up opened
         for (int i = 0; i < menu.getChildCount(); i++) {
             AppDriver.idle(); // taps less than 0.5 s apart count once
             menu.getChildAt(i).performClick();
             Intent opened = shadowOf(main).getNextStartedActivity();
             String title = ((TextView) menu.getChildAt(i).findViewById(R.id.tv_content)).getText().toString();
-            assertTrue(title, opened != null && opened.getComponent().getClassName().startsWith("com.telvefen.izq."));
+            String screen = opened == null ? "" : opened.getComponent().getClassName();
+            // A fragment page opens in the container screen under the entry's title.
+            assertTrue(title, screen.startsWith("com.telvefen.izq.")
+                    || screen.equals(ContainerActivity.class.getName()) && title.equals(opened.getStringExtra("title")));
         }
     }
 }

@@ -16,6 +16,8 @@ internal class RewardDetailActivityAfterViewsClosure3<T>(
      * latest emission it captured.
      */
     override fun onChanged(list: ArrayList<RewardDetail>) {
+        // A reload with fewer rows (the last one reviewed) keeps the index inside the new list.
+        if (list.isNotEmpty()) activity.position = activity.position.coerceAtMost(list.size - 1)
         activity.binding.ivBefore._onClickWithoutFast {
             // The index is shared with the activity, so the arrows and the initial load always
             // agree on which detail is shown.

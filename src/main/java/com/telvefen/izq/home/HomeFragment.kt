@@ -12,8 +12,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AppUtils
+import com.example.mybaselibrary.mvvm.ui.ContainerActivity
 import com.telvefen.izq.R
 import com.telvefen.izq.activitys.NewNotificationActivity
 import com.telvefen.izq.activitys.WebActivity
@@ -102,7 +104,8 @@ class HomeFragment : MyBaseFragment<HomeFragmentBinding, HomeViewModel>() {
 
     /**
      * A "web" entry opens its url in WebActivity; any other entry is one of the app's own pages,
-     * its url naming the activity class under com.telvefen.izq (e.g. "activitys.NewbieTaskActivity").
+     * its url naming the activity class under com.telvefen.izq (e.g. "activitys.NewbieTaskActivity");
+     * a fragment class opens in ContainerActivity under the entry's title.
      */
     private fun openMenu(menu: MyMenu) {
         if (menu.menutype == "web") {
@@ -110,7 +113,12 @@ class HomeFragment : MyBaseFragment<HomeFragmentBinding, HomeViewModel>() {
             return
         }
         try {
-            gStartActivity(Class.forName("com.telvefen.izq." + menu.url).asSubclass(Activity::class.java))
+            val page = Class.forName("com.telvefen.izq." + menu.url)
+            if (Fragment::class.java.isAssignableFrom(page)) {
+                ContainerActivity.goAndContainerFragment(requireContext(), page.newInstance() as Fragment, title = menu.title)
+            } else {
+                gStartActivity(page.asSubclass(Activity::class.java))
+            }
         } catch (e: Exception) {
             ToastUtil.showShort("暂未开放")
         }

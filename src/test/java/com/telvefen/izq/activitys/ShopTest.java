@@ -16,13 +16,11 @@ import com.telvefen.izq.AppDriver;
 import com.telvefen.izq.MainActivity;
 import com.telvefen.izq.R;
 import com.telvefen.izq.hall.TaskHallTest;
-import com.telvefen.izq.recommend.RecommendFragment;
 import com.telvefen.network.entity.ShopDetail;
 import com.telvefen.network.entity.UserInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,11 +51,9 @@ public class ShopTest {
         return AppDriver.call(AppDriver.api().getUser(String.valueOf(id))).getData();
     }
 
-    /** RecommendFragment, which no screen adds, in the container screen the app shows fragments in. */
+    /** The home menu's 推荐店铺: RecommendFragment in the container screen. */
     static ContainerActivity recommended() {
-        Activity caller = Robolectric.setupActivity(Activity.class);
-        ContainerActivity.Companion.goAndContainerFragment(caller, new RecommendFragment(), null, "推荐店铺");
-        return AppDriver.next(caller);
+        return AppDriver.home("推荐店铺");
     }
 
     /** Taps 置顶, 立即置顶 and confirms. */

@@ -5,15 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telvefen.izq.AccountTest;
@@ -27,6 +31,9 @@ import com.telvefen.izq.my.activitys.PromiseActivity;
 import com.telvefen.izq.my.activitys.PromiseRechargeActivity;
 import com.telvefen.izq.my.activitys.TaskPreview2Activity;
 import com.telvefen.izq.widget.RecommendedShopDialog;
+import com.telvefen.izq.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipFile;
@@ -269,6 +276,44 @@ public class ManageTaskTest {
         assertEquals("10.00", me.get("admoney").getAsString());
         tap(pay.findViewById(R.id.btn_recharge));
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("10.00", me.get("admoney").getAsString());
+        assertEquals("￥50.00", text(AppDriver.launch(PromiseActivity.class, new Intent()), R.id.tv_balance));
+    }
+
+    /** WeChat's answer after a payment, sent to the app's pay callback as WeChat's SDK sends it. */
+    private static void weChatAnswers(int errCode, String extData) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.extData = extData;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = "com.telvefen.izq";
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=wxstubappid0000001";
+        args.bundle = bundle;
+        Application app = ApplicationProvider.getApplicationContext();
+        MMessageActV2.send(app, args);
+        assertTrue(AppDriver.launch(WXPayEntryActivity.class, shadowOf(app).getNextStartedActivity()).isFinishing());
+    }
+
+    @Test
+    public void aWeChatPaymentPaysTheDepositAndACancelledOneNothing() {
+        JsonObject me = PublishTest.merchant("60.00");
+        PromiseActivity deposit = AppDriver.home("保证金");
+        tap(deposit.findViewById(R.id.btn_recharge));
+        PromiseRechargeActivity pay = AppDriver.next(deposit);
+        type(pay.getWindow().getDecorView(), R.id.et_price, "50");
+        tap(pay.findViewById(R.id.check));
+        tap(pay.findViewById(R.id.rb_wechat));
+        tap(pay.findViewById(R.id.btn_recharge));
+        JsonArray orders = AppDriver.server.table("recharge"); // the WeChat order, unpaid until WeChat answers
+        assertEquals("deposit", orders.get(orders.size() - 1).getAsJsonObject().get("account").getAsString());
+        weChatAnswers(-2, "50");
+        assertEquals("60.00", me.get("admoney").getAsString());
+        weChatAnswers(0, "50");
+        assertEquals("缴纳成功", ShadowToast.getTextOfLatestToast());
         assertEquals("10.00", me.get("admoney").getAsString());
         assertEquals("￥50.00", text(AppDriver.launch(PromiseActivity.class, new Intent()), R.id.tv_balance));
     }

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 import com.elroren.privacypolicy.library.PrivacyPolicyHelper;
-import com.example.mybaselibrary.mvvm.ui.ContainerActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -106,9 +105,7 @@ public class MemberTest {
     @Test
     public void theOlderYearPageBuysAYear() {
         JsonObject user = signUpWith("350.00");
-        Activity host = AppDriver.launch(MainActivity.class, new Intent());
-        ContainerActivity.Companion.goAndContainerFragment(host, new YearVipFragment(), null, "年会员");
-        View page = AppDriver.next(host).findViewById(R.id.btn_commit).getRootView();
+        View page = AppDriver.home("年会员").findViewById(R.id.btn_commit).getRootView();
         assertEquals("开通年会员（300.00/年）", text(page, R.id.btn_commit));
         assertEquals("不展示", text(page, R.id.tv_basic_show_uid));
         assertEquals("100", text(page, R.id.tv_year_task_number));
@@ -130,9 +127,7 @@ public class MemberTest {
         assertEquals("29.99", user.get("admoney").getAsString());
         assertEquals(1, user.get("group_id").getAsInt());
 
-        Activity host = AppDriver.launch(MainActivity.class, new Intent());
-        ContainerActivity.Companion.goAndContainerFragment(host, new YearVipFragment(), null, "年会员");
-        Activity container = AppDriver.next(host);
+        Activity container = AppDriver.home("年会员");
         buy(container.findViewById(R.id.btn_commit));
         assertEquals(RechargeActivity.class.getName(), shadowOf(container).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, user.get("group_id").getAsInt());

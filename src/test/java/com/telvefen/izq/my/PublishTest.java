@@ -263,4 +263,23 @@ public class PublishTest {
         assertEquals(5, task.get("need").getAsInt());
         assertEquals("5.00", me.get("advance").getAsString()); // nothing paid out
     }
+
+    @Test
+    public void approvingTheLastSubmissionShowsOneThatRemains() {
+        JsonObject me = merchant("100.00");
+        JsonObject task = running("下载某某App体验");
+        for (int i = 0; i < 3; i++) submission(me, task.get("id").getAsInt());
+        MainActivity main = main();
+        tap(AppDriver.row(published(main, 1), "下载某某App体验").findViewById(R.id.btn_examine));
+        Activity review = AppDriver.next(main);
+        TextView worker = review.findViewById(R.id.tv_id);
+        tap(review.findViewById(R.id.iv_after));
+        String second = worker.getText().toString();
+        tap(review.findViewById(R.id.iv_after));
+        assertTrue(!second.equals(worker.getText().toString()));
+        tap(review.findViewById(R.id.btn_commit));
+        assertEquals("审核通过", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, task.get("complete").getAsInt());
+        assertEquals(second, worker.getText().toString()); // the last of the two that remain
+    }
 }

@@ -35,8 +35,12 @@ import com.telvefen.izq.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipFile;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -308,13 +312,26 @@ public class ManageTaskTest {
         tap(pay.findViewById(R.id.check));
         tap(pay.findViewById(R.id.rb_wechat));
         tap(pay.findViewById(R.id.btn_recharge));
-        JsonArray orders = AppDriver.server.table("recharge"); // the WeChat order, unpaid until WeChat answers
-        assertEquals("deposit", orders.get(orders.size() - 1).getAsJsonObject().get("account").getAsString());
-        weChatAnswers(-2, "50");
-        assertEquals("60.00", me.get("admoney").getAsString());
+        JsonArray orders = AppDriver.server.table("recharge"); // the WeChat order, unpaid until WeChat Pay notifies the server
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("deposit", order.get("account").getAsString());
+        weChatPayNotifies(order.get("orderid").getAsString(), "50"); // 0.50 yuan: the wrong amount pays nothing
+        weChatAnswers(-2, "50"); // cancelled: WeChat Pay sends no notice
+        assertEquals("60.00 未支付", me.get("admoney").getAsString() + " " + order.get("status_text").getAsString());
+        weChatPayNotifies(order.get("orderid").getAsString(), "5000");
         weChatAnswers(0, "50");
         assertEquals("缴纳成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("10.00", me.get("admoney").getAsString());
+        assertEquals("60.00 已支付", me.get("admoney").getAsString() + " " + order.get("status_text").getAsString());
         assertEquals("￥50.00", text(AppDriver.launch(PromiseActivity.class, new Intent()), R.id.tv_balance));
+    }
+
+    /** WeChat Pay's notice to the server that an order was paid, total_fee in fen. */
+    private static void weChatPayNotifies(String orderId, String fen) {
+        FormBody notice = new FormBody.Builder().add("out_trade_no", orderId).add("total_fee", fen).add("result_code", "SUCCESS").build();
+        try {
+            new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("api.base") + "wx/notify").post(notice).build()).execute().close();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.elroren.privacypolicy.library.PrivacyPolicyHelper;
 import com.telvefen.izq.activitys.SplashActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telvefen.izq.em.AppStatus;
 import com.telvefen.izq.util.AppStatusManager;
@@ -183,6 +184,18 @@ public final class AppDriver {
         ((BottomNavigationView) main.findViewById(R.id.bnve)).setSelectedItemId(tab);
         idle();
         return main;
+    }
+
+    /** The My tab's page behind a radio (R.id.rb_...) with its pager (R.id.vp_...) on a state tab; answers that tab's view. */
+    public static View myPage(MainActivity main, int radio, int pager, int tab) {
+        ((BottomNavigationView) main.findViewById(R.id.bnve)).setSelectedItemId(R.id.menu_my);
+        idle();
+        main.findViewById(radio).performClick();
+        idle();
+        ViewPager2 pages = main.findViewById(pager);
+        pages.setCurrentItem(tab, false);
+        idle();
+        return ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(tab).itemView;
     }
 
     /** From the launcher, opens the screen behind an entry of the home page's menu, as a tap on it does. */

@@ -26,8 +26,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telvefen.izq.AppDriver;
 import com.telvefen.izq.MainActivity;
 import com.telvefen.izq.R;
@@ -62,13 +60,7 @@ public class DoTaskTest {
 
     /** My tasks (the My tab's default 任务 page) on the given state tab, 0 待提交 to 3 失败. */
     static RecyclerView myTasks(MainActivity main, int tab) {
-        ((BottomNavigationView) main.findViewById(R.id.bnve)).setSelectedItemId(R.id.menu_my);
-        AppDriver.idle();
-        ViewPager2 pager = main.findViewById(R.id.vp_task);
-        pager.setCurrentItem(tab, false);
-        AppDriver.idle();
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        return pages.findViewHolderForAdapterPosition(tab).itemView.findViewById(R.id.rc_task);
+        return AppDriver.myPage(main, R.id.rb_task, R.id.vp_task, tab).findViewById(R.id.rc_task);
     }
 
     /** Picks a screenshot for the step row from the document picker the row opened. */

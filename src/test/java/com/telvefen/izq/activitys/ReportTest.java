@@ -13,10 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.viewpager2.widget.ViewPager2;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.telvefen.izq.AppDriver;
 import com.telvefen.izq.MainActivity;
@@ -56,14 +53,7 @@ public class ReportTest {
 
     /** The shown tab (0 我的举报, 1 我被举报) of the My tab's report page. */
     static View reports(MainActivity main, int tab) {
-        ((BottomNavigationView) main.findViewById(R.id.bnve)).setSelectedItemId(R.id.menu_my);
-        AppDriver.idle();
-        main.findViewById(R.id.rb_report).performClick();
-        AppDriver.idle();
-        ViewPager2 pager = main.findViewById(R.id.vp_report);
-        pager.setCurrentItem(tab, false);
-        AppDriver.idle();
-        return ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(tab).itemView;
+        return AppDriver.myPage(main, R.id.rb_report, R.id.vp_report, tab);
     }
 
     static void confirm() {

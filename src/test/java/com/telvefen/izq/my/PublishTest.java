@@ -14,8 +14,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -86,15 +84,7 @@ public class PublishTest {
 
     /** The My tab's 悬赏 page on a state tab (0 待审核, 1 进行中, 2 结束); answers that tab's list. */
     static RecyclerView published(MainActivity main, int tab) {
-        ((BottomNavigationView) main.findViewById(R.id.bnve)).setSelectedItemId(R.id.menu_my);
-        AppDriver.idle();
-        main.findViewById(R.id.rb_offer_reward).performClick();
-        AppDriver.idle();
-        ViewPager2 pager = main.findViewById(R.id.vp_offer_reward);
-        pager.setCurrentItem(tab, false);
-        AppDriver.idle();
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        return pages.findViewHolderForAdapterPosition(tab).itemView.findViewById(R.id.rc_offer_reward);
+        return AppDriver.myPage(main, R.id.rb_offer_reward, R.id.vp_offer_reward, tab).findViewById(R.id.rc_offer_reward);
     }
 
     /** From the launcher: the main screen, with what its start opened set aside. */

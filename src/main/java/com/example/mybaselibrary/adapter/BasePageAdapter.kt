@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 
 /** Paged list adapter binding each item of the data-binding layout getItemLayoutId(). */
 abstract class BasePageAdapter<D>(val mContext: Context, diff: DiffUtil.ItemCallback<D>) :
@@ -24,6 +25,7 @@ abstract class BasePageAdapter<D>(val mContext: Context, diff: DiffUtil.ItemCall
         val holder = BaseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), getItemLayoutId(), parent, false))
         holder.itemView.setOnClickListener {
             val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             getItem(position)?.let { onItemClick?.invoke(it, position) }
         }
         return holder

@@ -2,6 +2,7 @@ package com.example.mybaselibrary.adapter
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.RippleDrawable
 import android.view.View
@@ -70,10 +71,10 @@ fun bindRipple(view: View, @ColorInt bgColor: Int, @ColorInt rippleColor: Int) {
 
     // 波纹颜色
     val list = ColorStateList.valueOf(
-        if (rippleColor < 0) Color.parseColor("#eeeeee") else rippleColor
+        if (rippleColor == 0) Color.parseColor("#eeeeee") else rippleColor
     )
     // 创建波纹背景
-    view.background = RippleDrawable(list, null, null)
+    view.background = RippleDrawable(list, ColorDrawable(bgColor), ColorDrawable(Color.WHITE))
 }
 
 @BindingAdapter("bind_selection")

@@ -2,6 +2,7 @@ package com.example.mybaselibrary.adapter
 
 import android.content.Context
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.View
 
 import androidx.viewpager.widget.ViewPager
@@ -34,9 +35,9 @@ class MagicIndicatorAdapter(private val titles: List<String>, private val pager:
         // Zero means unset here too, falling back to black.
         view.selectedColor = if (selectedColor == 0) Color.BLACK else selectedColor
         view.text = titles[index]
-        // The dp-converted value is passed as text size, so the resulting size depends on the text
-        // size unit of that view.
-        view.textSize = 20.dp2px().toFloat()
+        // The dp-converted value is passed as text size in pixels, so no further unit scaling
+        // applies.
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, 20.dp2px().toFloat())
         view.setPadding(30.dp2px(), 0, 30.dp2px(), 0)
         view._onClickWithoutFast {
             // Pager types other than ViewPager or ViewPager2 change no page, but the listener is

@@ -27,10 +27,11 @@ sealed class Resource<out T>(val code: Int = 0, val message: String = "", val da
     /**
      * The change result only feeds a Success; Loading and Error drop it and keep only the message.
      */
+    @Suppress("UNCHECKED_CAST")
     fun <M> map(change: (Resource<T>) -> M?): Resource<M> {
         return change.invoke(this).let {
             when (this) {
-                is Success -> Success(it!!)
+                is Success -> Success(it) as Resource<M>
                 is Loading -> Loading<M>()
                 else -> Error<M>(message)
             }

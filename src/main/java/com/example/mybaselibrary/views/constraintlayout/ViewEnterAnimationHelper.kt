@@ -11,7 +11,7 @@ import com.example.mybaselibrary.manager.AnimationManager
 /**
  * 布局完成后对引用的控件执行淡入动画的Helper
  */
-class ViewEnterAnimationHelper(
+class ViewEnterAnimationHelper @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -30,7 +30,7 @@ public class DownloadManager {
     public void download(Context context, DownloadInfo info, DownloadListener listener) {
         String name = info.name != null ? info.name : Uri.parse(info.url).getLastPathSegment();
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        File file = new File(dir != null ? dir : context.getFilesDir(), name != null ? name : info.id);
+        File file = new File(dir != null ? dir : context.getFilesDir(), new File(name != null ? name : info.id).getName());
         new Thread(() -> {
             try (Response response = client.newCall(new Request.Builder().url(info.url).build()).execute()) {
                 if (!response.isSuccessful() || response.body() == null) throw new IOException("HTTP " + response.code());
@@ -48,7 +48,7 @@ public class DownloadManager {
                     }
                 }
                 main.post(() -> listener.onSuccess(file));
-            } catch (IOException e) {
+            } catch (IOException | IllegalArgumentException e) {
                 main.post(() -> listener.onFailure(info.id, "下载失败：" + e.getMessage()));
             }
         }).start();

@@ -35,8 +35,15 @@ public class HttpClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final int code = response.code();
-                final String body = response.body() != null ? response.body().string() : "";
-                response.close();
+                final String body;
+                try {
+                    body = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    MAIN.post(() -> callback.onFailure("-1", String.valueOf(e.getMessage())));
+                    return;
+                } finally {
+                    response.close();
+                }
                 MAIN.post(() -> {
                     if (code >= 200 && code < 300) callback.onSuccess(body);
                     else callback.onFailure(String.valueOf(code), body);

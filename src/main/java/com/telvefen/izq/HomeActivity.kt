@@ -56,9 +56,11 @@ class HomeActivity : CBaseActivity<ActivityHomeBinding, HomeViewModel>() {
             ShareSDK.setActivity(this)
             wechat.platformActionListener = object : PlatformActionListener {
                 override fun onError(platform: Platform, i: Int, throwable: Throwable) {
-                    ToastUtil.showShort(throwable.toString())
-                    dismissLoading()
-                    binding.btnWxLogin.isEnabled = true
+                    runOnUiThread {
+                        ToastUtil.showShort(throwable.toString())
+                        dismissLoading()
+                        binding.btnWxLogin.isEnabled = true
+                    }
                 }
 
                 override fun onComplete(platform: Platform, i: Int, hashMap: HashMap<String, Any>) {
@@ -72,8 +74,10 @@ class HomeActivity : CBaseActivity<ActivityHomeBinding, HomeViewModel>() {
                 }
 
                 override fun onCancel(platform: Platform, i: Int) {
-                    dismissLoading()
-                    binding.btnWxLogin.isEnabled = true
+                    runOnUiThread {
+                        dismissLoading()
+                        binding.btnWxLogin.isEnabled = true
+                    }
                 }
             }
             wechat.showUser(null)

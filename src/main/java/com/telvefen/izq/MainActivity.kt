@@ -140,6 +140,11 @@ class MainActivity : MyBaseActivity<ActivityMainBinding, MainViewModel>(), View.
         )
     }
 
+    override fun onDestroy() {
+        JMessageClient.unRegisterEventReceiver(this)
+        super.onDestroy()
+    }
+
     fun onEvent(event: OfflineMessageEvent) {
         // Offline message events may arrive off the main thread, so the view change is posted to
         // the UI thread.

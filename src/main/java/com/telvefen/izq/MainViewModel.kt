@@ -27,12 +27,16 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun login(uid: String) {
+        login(uid, true)
+    }
+
+    private fun login(uid: String, retry: Boolean) {
         LogUtils.dTag("JMessageLogin", "login")
         JMessageClient.login("krw" + uid, "pwd" + uid, object : BasicCallback() {
             override fun gotResult(code: Int, message: String?) {
                 LogUtils.dTag("JMessageLogin", "code:$code", "message:$message")
                 if (code != 0) {
-                    login(uid)
+                    if (retry) login(uid, false)
                 } else {
                     ToastUtil.showShort("IM登录成功")
                 }

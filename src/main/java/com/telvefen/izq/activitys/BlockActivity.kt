@@ -10,9 +10,11 @@ class BlockActivity : CBaseActivity<ActivityBlockBinding, BaseViewModel>() {
     @Throws(PackageManager.NameNotFoundException::class)
     override fun afterViews() {
         super.afterViews()
-        // The fragment is added on every call, so running this again on the same activity stacks
-        // another copy in the container.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, BlockPageFragment()).commit()
+        // The fragment is added only when the container has none, so a restored copy is reused
+        // instead of stacking another one in the container.
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, BlockPageFragment()).commit()
+        }
     }
 }

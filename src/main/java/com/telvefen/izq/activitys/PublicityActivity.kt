@@ -14,7 +14,7 @@ class PublicityActivity : CBaseActivity<ActivityPublicityBinding, BaseViewModel>
         binding.toolbar.right_2._onClickWithoutFast {
             startActivity<BlockActivity>()
         }
-        supportFragmentManager.beginTransaction().add(R.id.container, PublicityPageFragment()).commit()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) supportFragmentManager.beginTransaction().add(R.id.container, PublicityPageFragment()).commit()
     }
 
 

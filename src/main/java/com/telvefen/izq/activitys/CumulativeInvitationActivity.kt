@@ -83,7 +83,7 @@ class CumulativeInvitationActivity :
     }
 
 
-    class CumulativeInvitationSubFragment(private val friendCount: MutableLiveData<FriendCount>) :
+    class CumulativeInvitationSubFragment(private val friendCount: MutableLiveData<FriendCount> = MutableLiveData()) :
         BasePageFragment<FriendRow>() {
 
         private var userId = ""

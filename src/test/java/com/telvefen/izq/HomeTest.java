@@ -57,7 +57,7 @@ public class HomeTest {
         first.performClick();
         NewNotificationActivity notice = AppDriver.next(main);
         assertEquals("新手必读：如何领取任务赏金", ((TextView) notice.findViewById(com.telvefen.network.R.id.tv_title)).getText().toString());
-        String page = shadowOf(notice.mAgentWeb.getWebCreator().getWebView()).getLastLoadData().data;
+        String page = shadowOf(notice.mAgentWeb.getWebCreator().getWebView()).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("商家审核通过后赏金即到账"));
     }
 

@@ -48,10 +48,12 @@ class NewNotificationActivity :
 				override fun _onNext(t: Request<NewsNotice>) {
 					if (t.isSuccess) {
 						mAgentWeb.webCreator.webView.settings.defaultTextEncodingName = "UTF-8"//设置编码格式
-						mAgentWeb.webCreator.webView.loadData(
+						mAgentWeb.webCreator.webView.loadDataWithBaseURL(
+							null,
 							getHtml(t.data.content!!),
 							"text/html",
-							"UTF-8"
+							"UTF-8",
+							null
 						)
 
 						//下面代码设置WebView可缩放

@@ -49,11 +49,13 @@ class RechargeActivity : MyBaseActivity<ActivityRechargeBinding, RechargeViewMod
                                 admoney.toBigDecimalOrNull()
                                     ?.add(price.toBigDecimalOrNull()!!)
                             } else null
-                            userInfo.admoney = newAdMoney.toString()
-                            SpUtil.userInfo = userInfo
+                            if (accountType == AD_MONEY) {
+                                userInfo.admoney = newAdMoney.toString()
+                                SpUtil.userInfo = userInfo
 
 
-                            binding.tvPrice.text = userInfo.admoney
+                                binding.tvPrice.text = userInfo.admoney
+                            }
                         } else {
                             ToastUtil.showShort("充值失败")
                         }

@@ -27,6 +27,7 @@ internal class RewardDetailActivityAfterViewsClosure3<T>(
                 activity.binding.ivAfter.visibility = View.VISIBLE
             } else {
                 activity.binding.ivBefore.visibility = View.VISIBLE
+                activity.binding.ivAfter.visibility = View.VISIBLE
             }
             // Runs after the visibility change, so the arrows already match the new position when
             // the detail loads.
@@ -39,6 +40,7 @@ internal class RewardDetailActivityAfterViewsClosure3<T>(
                 activity.binding.ivBefore.visibility = View.VISIBLE
             } else {
                 activity.binding.ivAfter.visibility = View.VISIBLE
+                activity.binding.ivBefore.visibility = View.VISIBLE
             }
             activity.loadData(list[activity.position])
         }

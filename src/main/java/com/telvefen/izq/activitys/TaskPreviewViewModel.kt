@@ -129,9 +129,9 @@ class TaskPreviewViewModel : BaseViewModel() {
 
     fun setLeftTime(l: Long) {
         leftTime = l
-        // Every call posts one more tick without removing the earlier ones. Calling this twice
-        // while a countdown is running makes two runnables share leftTime, and it drops two per
-        // second.
+        // Any pending tick is removed before posting, so only one runnable counts leftTime down
+        // even when this is called while a countdown is running.
+        handler.removeCallbacks(updateThread)
         handler.postDelayed(updateThread, 1000)
     }
 

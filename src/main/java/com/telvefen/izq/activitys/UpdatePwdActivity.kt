@@ -11,8 +11,8 @@ class UpdatePwdActivity : CBaseActivity<ActivityUpdatePwdBinding, UpdatePwdViewM
     override fun afterViews() {
         super.afterViews()
         // Phone and code come from the calling screen and are passed through unchanged.
-        val phone = intent.getStringExtra("phone")
-        val code = intent.getStringExtra("code")
+        val phone = intent.getStringExtra("phone").orEmpty()
+        val code = intent.getStringExtra("code").orEmpty()
         binding.btnSubmit._onClickWithoutFast {
             val pwd = binding.etPwd.getText().toString()
             // Accepted length is 6 to 16 characters inclusive.

@@ -105,9 +105,8 @@ class WithdrawalActivity : MyBaseActivity<ActivityWithdrawalBinding, WithdrawalV
                 ToastUtil.showShort("请输入金额")
                 return@_onClickWithoutFast
             }
-            // Only whole numbers pass this check; input such as "2.5" makes toInt throw, while "0"
-            // or "00" ends here.
-            if (price.toInt() == 0) {
+            // Amounts with a decimal part pass this check, while "0", "00" or "0.0" ends here.
+            if (price.toDouble() == 0.0) {
                 ToastUtil.showShort("请输入金额")
                 return@_onClickWithoutFast
             }

@@ -22,22 +22,29 @@ import unnamed.DefaultObserver
 class BrowseFragment : MyBaseFragment<FragmentBrowseBinding, BaseViewModel>() {
 
     /**
-     * Assigned only by newInstance; a fragment created any other way has no sheet to dismiss and
-     * the result callback would throw.
+     * Assigned only by newInstance; a fragment created any other way looks the sheet up among its
+     * parent fragments, and without one the result callback only shows the message.
      */
     lateinit var bottomSheetDialogFragment: BottomSheetDialogFragment
+
+    private fun findSheet(): BottomSheetDialogFragment? {
+        if (::bottomSheetDialogFragment.isInitialized) return bottomSheetDialogFragment
+        var parent = parentFragment
+        while (parent != null && parent !is BottomSheetDialogFragment) parent = parent.parentFragment
+        return parent as? BottomSheetDialogFragment
+    }
 
     override fun init() {
         binding.btnCommit.setOnClickListener {
             val number = binding.etNumber.text.toString()
             val price = binding.etPrice.text.toString()
             SpUtil.getToken()
-            if (price.isEmpty() || price.toDouble() < 0.02) {
+            if (price.isEmpty() || (price.toDoubleOrNull() ?: 0.0) < 0.02) {
                 ToastUtil.showShort("单价最低0.02")
                 return@setOnClickListener
             }
-            // toInt throws on non-numeric or overflowing input; 499 is rejected, 500 accepted.
-            if (number.isEmpty() || number.toInt() < 500) {
+            // Non-numeric or overflowing input is rejected like 499; 500 is accepted.
+            if (number.isEmpty() || (number.toIntOrNull() ?: 0) < 500) {
                 ToastUtil.showShort("曝光次数最少500")
                 return@setOnClickListener
             }
@@ -51,14 +58,15 @@ class BrowseFragment : MyBaseFragment<FragmentBrowseBinding, BaseViewModel>() {
                     // a recharge, other codes only show the message.
                     override fun _onNext(t: Request<Any>) {
                         ToastUtil.showShort(t.msg)
+                        val sheet = findSheet() ?: return
                         if (t.code == 200) {
-                            bottomSheetDialogFragment.dismiss()
+                            sheet.dismiss()
                         } else if (t.code == 502)
-                            bottomSheetDialogFragment.showMessage(
+                            sheet.showMessage(
                                 "余额不足，是否马上去充值?",
                                 "交易失败", onPositive = {
                                     RechargeActivity.start(requireContext(),"admoney")
-                                    bottomSheetDialogFragment.dismiss()
+                                    sheet.dismiss()
                                 },negativeButtonText = "取消")
                     }
 

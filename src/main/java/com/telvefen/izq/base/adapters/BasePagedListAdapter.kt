@@ -27,6 +27,10 @@ abstract class BasePagedListAdapter<T : Any>(diffCallback: DiffUtil.ItemCallback
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 if (itemCount == super@BasePagedListAdapter.getItemCount()) notifyDataSetChanged()
             }
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                if (super@BasePagedListAdapter.getItemCount() == 0) notifyDataSetChanged()
+            }
         })
     }
 

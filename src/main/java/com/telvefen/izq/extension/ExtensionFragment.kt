@@ -9,6 +9,6 @@ class ExtensionFragment : MyBaseFragment<ExtensionFragmentBinding, ExtensionView
     override fun init() {
         // Uses commitAllowingStateLoss so the add does not throw if state was already saved; the
         // transaction may then be lost on restore.
-        childFragmentManager.beginTransaction().add(R.id.container,InvitationFragment()).commitAllowingStateLoss()
+        if (childFragmentManager.findFragmentById(R.id.container) == null) childFragmentManager.beginTransaction().add(R.id.container,InvitationFragment()).commitAllowingStateLoss()
     }
 }

@@ -239,7 +239,7 @@ class P2PChatActivity : CBaseActivity<ActivityP2PChatBinding, BaseViewModel>() {
         super.onResume()
         // This tells JMessage which chat is in the foreground while the screen is visible. onPause
         // undoes it with exitConversation.
-        JMessageClient.enterSingleConversation(accountTarget)
+        JMessageClient.enterSingleConversation(if (accountTarget.startsWith("krw")) accountTarget else "krw${accountTarget}")
     }
 
     override fun onPause() {

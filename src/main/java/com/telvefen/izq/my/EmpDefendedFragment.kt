@@ -185,11 +185,11 @@ class EmpDefendedFragment(val type: String, val onLeft: () -> Unit, val onRight:
 
                     }
                 }
-                // The left button only opens the task preview on the "user" and "service" tabs; on
-                // "finish" it does nothing despite its label.
+                // The left button opens the task preview on the "user", "service" and "finish"
+                // tabs.
                 itemBinding.btnLeft._onClickWithoutFast {
                     //交单详情
-                    if (type == "user" || type == "service") {
+                    if (type == "user" || type == "service" || type == "finish") {
                         startActivity(
                             Intent(requireContext(), TaskPreviewActivity::class.java)
                                 .putExtra("task_id", data.taskdata.task_id)

@@ -182,9 +182,11 @@ class SendIssActivity : CBaseActivity<ActivitySendIssBinding, SendIssViewModel>(
                     if (text.isNotEmpty()) {
                         val toString = s.toString()
                         // The total is recomputed only when both fields hold text, and clearing
-                        // either field blanks it. Text that is not a valid number makes BigDecimal
-                        // throw NumberFormatException.
-                        prepaid = BigDecimal(toString).multiply(BigDecimal(text)).multiply(BigDecimal((1 + task_fees.toFloat() / 100).toString()))
+                        // either field blanks it. Text that is not a valid number leaves the
+                        // total as it was.
+                        val number = toString.toBigDecimalOrNull() ?: return
+                        val price = text.toBigDecimalOrNull() ?: return
+                        prepaid = number.multiply(price).multiply(BigDecimal((1 + task_fees.toFloat() / 100).toString()))
 
                         binding.tvPrepaidAmount.text = "￥" + prepaid + "(手续费" + task_fees + "%)"
                     }
@@ -208,7 +210,9 @@ class SendIssActivity : CBaseActivity<ActivitySendIssBinding, SendIssViewModel>(
                         val toString = s.toString()
                         // This mirrors the count watcher, with the roles of the two fields
                         // swapped.
-                        prepaid = BigDecimal(text).multiply(BigDecimal(toString)).multiply(BigDecimal((1 + task_fees.toFloat() / 100).toString()))
+                        val number = text.toBigDecimalOrNull() ?: return
+                        val price = toString.toBigDecimalOrNull() ?: return
+                        prepaid = number.multiply(price).multiply(BigDecimal((1 + task_fees.toFloat() / 100).toString()))
 
                         binding.tvPrepaidAmount.text = "￥" + prepaid + "(手续费" + task_fees + "%)"
                     }

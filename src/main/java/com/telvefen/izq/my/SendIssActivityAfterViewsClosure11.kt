@@ -9,7 +9,6 @@ import com.telvefen.izq.activitys.RechargeActivity
 import com.telvefen.network.entity.UserInfo
 import com.telvefen.network.util.ToastUtil
 import java.io.Serializable
-import java.math.BigDecimal
 
 internal class SendIssActivityAfterViewsClosure11(private val activity: SendIssActivity, private val taskId: Int) : (View) -> Unit {
 
@@ -61,12 +60,13 @@ internal class SendIssActivityAfterViewsClosure11(private val activity: SendIssA
             return
         }
 
-        // BigDecimal(price) and quota.toInt() throw on text that isn't a number. The checks above
-        // only reject empty input.
-        if (BigDecimal(price) < activity.minPrice) {
+        // Text that isn't a number is rejected with the same message as a value below the minimum.
+        val priceValue = price.toBigDecimalOrNull()
+        val quotaValue = quota.toIntOrNull()
+        if (priceValue == null || priceValue < activity.minPrice) {
             ToastUtil.showShort("单价不能低于" + activity.minPrice + "元")
             return
-        } else if (quota.toInt() < activity.minNumber) {
+        } else if (quotaValue == null || quotaValue < activity.minNumber) {
             ToastUtil.showShort("名额不能低于" + activity.minNumber + "人")
             return
         }

@@ -66,6 +66,7 @@ class OfferRewardAdapter(val model: OfferRewardHomeViewModel) :
 
             val status = holder.itemView.findViewById<TextView>(R.id.tv_status) as TextView
             var examine = holder.itemView.findViewById<Button>(R.id.btn_examine) as Button
+            examine.visibility = View.VISIBLE
 
             when (task.status) {
                 "0" -> {
@@ -104,6 +105,7 @@ class OfferRewardAdapter(val model: OfferRewardHomeViewModel) :
             }
 
             val btnApplyRefund = holder.itemView.findViewById<Button>(R.id.btn_apply_refund) as Button
+            btnApplyRefund.text = "申请退款"
             btnApplyRefund._onClickWithoutFast {
                 // This needs a saved token, because the !! throws if none is stored. After the
                 // refund, invalidating the data source reloads the list so the row shows its new

@@ -128,18 +128,17 @@ class ReportAdapter(val type: Int): PagedListAdapter<Report, RecyclerView.ViewHo
                         // createtime is read as seconds and scaled to milliseconds; for example
                         // "1600000000" becomes 1600000000000 ms before formatting.
                         holder.itemView.findViewById<TextView>(R.id.tv_my_time).text =  "辩护时间：${TimeUtils.millis2String(item.createtime.toLong() * 1000, "yyyy-MM-dd HH:mm")}"
-                        holder.itemView.findViewById<TextView>(R.id.tv_my_content).text =  "辩护内容：${item.user_reason}"
+                        holder.itemView.findViewById<TextView>(R.id.tv_my_content).text =  "辩护内容：${item.employer_reason}"
 
-                        // Splitting an empty string still gives one empty element, so isNotEmpty
-                        // is always true and the first slot is loaded even when there are no
-                        // images.
-                        val split = item.user_reason_images.split(",")
+                        // Splitting an empty string still gives one empty element, so each slot
+                        // checks its own entry and is cleared when there is no image for it.
+                        val split = item.employer_reason_images.split(",")
                         if (split.isNotEmpty()){
                             // At most three images are shown, one per fixed ImageView; any entries
                             // after the third are ignored.
-                            if (split.size > 0) Glide.with(holder.itemView.context).load(Network.imageV2(split[0])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_1))
-                            if (split.size > 1) Glide.with(holder.itemView.context).load(Network.imageV2(split[1])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_2))
-                            if (split.size > 2) Glide.with(holder.itemView.context).load(Network.imageV2(split[2])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_3))
+                            if (split.size > 0 && split[0].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.imageV2(split[0])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_1)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_1))
+                            if (split.size > 1 && split[1].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.imageV2(split[1])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_2)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_2))
+                            if (split.size > 2 && split[2].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.imageV2(split[2])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_3)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_3))
 
                         }
 
@@ -148,9 +147,9 @@ class ReportAdapter(val type: Int): PagedListAdapter<Report, RecyclerView.ViewHo
                     // The report's own images are loaded whether or not a defense exists.
                     val split = item.user_reason_images.split(",")
                     if (split.isNotEmpty()){
-                        if (split.size > 0) Glide.with(holder.itemView.context).load(Network.imageV2(split[0])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_1))
-                        if (split.size > 1) Glide.with(holder.itemView.context).load(Network.imageV2(split[1])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_2))
-                        if (split.size > 2) Glide.with(holder.itemView.context).load(Network.imageV2(split[2])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_3))
+                        if (split.size > 0 && split[0].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.imageV2(split[0])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_1)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_image_1))
+                        if (split.size > 1 && split[1].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.imageV2(split[1])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_2)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_image_2))
+                        if (split.size > 2 && split[2].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.imageV2(split[2])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_3)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_image_3))
 
                     }
                     holder.itemView.findViewById<TextView>(R.id.tv_order).text =  "【举报号：${item.id}】${item.taskdata.task_name}"
@@ -173,12 +172,13 @@ class ReportAdapter(val type: Int): PagedListAdapter<Report, RecyclerView.ViewHo
                     if (item.status=="user"){
                         holder.itemView.findViewById<TextView>(R.id.tv_status).text =  "等待辩护"
                         holder.itemView.findViewById<TextView>(R.id.tv_my_time).text ="请在${item.createtime}前辩护"
+                        holder.itemView.findViewById<Button>(R.id.tv_defend).visibility = View.VISIBLE
                     } else if (item.status== "employer"){
                         val split = item.employer_reason_images.split(",")
                         if (split.isNotEmpty()){
-                            if (split.size > 0) Glide.with(holder.itemView.context).load(Network.imageV2(split[0])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_1))
-                            if (split.size > 1) Glide.with(holder.itemView.context).load(Network.imageV2(split[1])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_2))
-                            if (split.size > 2) Glide.with(holder.itemView.context).load(Network.imageV2(split[2])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_3))
+                            if (split.size > 0 && split[0].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.imageV2(split[0])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_1)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_1))
+                            if (split.size > 1 && split[1].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.imageV2(split[1])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_2)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_2))
+                            if (split.size > 2 && split[2].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.imageV2(split[2])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_3)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_3))
                         }
                         holder.itemView.findViewById<TextView>(R.id.tv_my_time).text ="辩护时间：${item.createtime}"
                         holder.itemView.findViewById<TextView>(R.id.tv_my_content).text ="辩护内容：${item.employer_reason}"
@@ -199,9 +199,9 @@ class ReportAdapter(val type: Int): PagedListAdapter<Report, RecyclerView.ViewHo
                     // Network.imageV2 for the same field.
                     val split = item.user_reason_images.split(",")
                     if (split.isNotEmpty()){
-                        if (split.size > 0) Glide.with(holder.itemView.context).load(Network.image(split[0])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_1))
-                        if (split.size > 1) Glide.with(holder.itemView.context).load(Network.image(split[1])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_2))
-                        if (split.size > 2) Glide.with(holder.itemView.context).load(Network.image(split[2])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_3))
+                        if (split.size > 0 && split[0].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.image(split[0])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_1)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_image_1))
+                        if (split.size > 1 && split[1].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.image(split[1])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_2)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_image_2))
+                        if (split.size > 2 && split[2].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.image(split[2])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_3)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_image_3))
                     }
                     holder.itemView.findViewById<TextView>(R.id.tv_order).text =  "【举报号：${item.id}】${item.taskdata.task_name}"
                     holder.itemView.findViewById<TextView>(R.id.tv_title).text =  "来自玩家【ID：${item.user_id}】"
@@ -218,13 +218,15 @@ class ReportAdapter(val type: Int): PagedListAdapter<Report, RecyclerView.ViewHo
                         holder.itemView.findViewById<Button>(R.id.tv_defend).isClickable = false
                         holder.itemView.findViewById<Button>(R.id.tv_defend).text = "等待辩护"
                         holder.itemView.findViewById<Button>(R.id.btn_reiterate).visibility = View.GONE
-                        // The cancel button is made visible and wired only for "user" status; its
-                        // visibility is not reset for other statuses when type is 1.
+                        // The cancel button is made visible and wired only for "user" status; it
+                        // is hidden for other statuses when type is 1.
                         if (item.status == "user"){
                             holder.itemView.findViewById<Button>(R.id.tv_cancel).visibility = View.VISIBLE
                             holder.itemView.findViewById<Button>(R.id.tv_cancel)._onClickWithoutFast(
                                 ReportAdapterOnBindViewHolderInlinedLetLambda2(this, holder, item)
                             )
+                        } else {
+                            holder.itemView.findViewById<Button>(R.id.tv_cancel).visibility = View.GONE
                         }
 
                     }else{
@@ -276,23 +278,23 @@ class ReportAdapter(val type: Int): PagedListAdapter<Report, RecyclerView.ViewHo
                        holder.itemView.findViewById<TextView>(R.id.tv_my_time).text =  "辩护时间：未辩护"
                     }else{
                         holder.itemView.findViewById<TextView>(R.id.tv_my_time).text =  "辩护时间：${item.createtime}"
-                        holder.itemView.findViewById<TextView>(R.id.tv_my_content).text =  "辩护内容：${item.user_reason}"
-                        // Defense images come from the employer's images, while the defense text
-                        // shown above is user_reason.
+                        holder.itemView.findViewById<TextView>(R.id.tv_my_content).text =  "辩护内容：${item.employer_reason}"
+                        // Defense images come from the employer's images, matching the defense
+                        // text shown above.
                         val split = item.employer_reason_images.split(",")
                         if (split.isNotEmpty()){
-                            if (split.size > 0) Glide.with(holder.itemView.context).load(Network.image(split[0])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_1))
-                            if (split.size > 1) Glide.with(holder.itemView.context).load(Network.image(split[1])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_2))
-                            if (split.size > 2) Glide.with(holder.itemView.context).load(Network.image(split[2])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_3))
+                            if (split.size > 0 && split[0].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.image(split[0])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_1)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_1))
+                            if (split.size > 1 && split[1].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.image(split[1])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_2)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_2))
+                            if (split.size > 2 && split[2].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.image(split[2])).into(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_3)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_my_image_3))
                         }
 
                     }
 
                     val split = item.user_reason_images.split(",")
                     if (split.isNotEmpty()){
-                        if (split.size > 0) Glide.with(holder.itemView.context).load(Network.image(split[0])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_1))
-                        if (split.size > 1) Glide.with(holder.itemView.context).load(Network.image(split[1])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_2))
-                        if (split.size > 2) Glide.with(holder.itemView.context).load(Network.image(split[2])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_3))
+                        if (split.size > 0 && split[0].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.image(split[0])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_1)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_image_1))
+                        if (split.size > 1 && split[1].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.image(split[1])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_2)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_image_2))
+                        if (split.size > 2 && split[2].isNotEmpty()) Glide.with(holder.itemView.context).load(Network.image(split[2])).into(holder.itemView.findViewById<ImageView>(R.id.iv_image_3)) else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<ImageView>(R.id.iv_image_3))
                     }
                     holder.itemView.findViewById<TextView>(R.id.tv_order).text =  "【举报号：${item.id}】${item.taskdata.task_name}"
                     holder.itemView.findViewById<TextView>(R.id.tv_title).text =  "来自玩家【ID：${item.user_id}】"

@@ -49,11 +49,17 @@ class ConversationListFragment: MyBaseFragment<FragmentConversationListBinding,B
                     it.targetId.isNullOrEmpty()||it.targetId==SpUtil.getUserInfo()?.id.toString()
                 }
 
-                // The cast fails if init found no conversations, because the adapter is never set
-                // in that case.
-                val adapter = (binding.rcConversationList.adapter as SessionAdapter)
-                adapter.setList(list!!)
-                binding.rcConversationList.adapter?.notifyDataSetChanged()
+                // The adapter is created here if init found no conversations, because it is never
+                // set in that case.
+                val adapter = binding.rcConversationList.adapter as? SessionAdapter
+                if (adapter == null) {
+                    binding.rcConversationList.layoutManager = LinearLayoutManager(requireContext())
+                    binding.rcConversationList.setDefaultItemDecoration()
+                    binding.rcConversationList.adapter = SessionAdapter(list!!)
+                } else {
+                    adapter.setList(list!!)
+                    binding.rcConversationList.adapter?.notifyDataSetChanged()
+                }
             }
         }
     }

@@ -35,7 +35,7 @@ class ReportFragment : MyBaseFragment<ReportFragmentBinding, ReportViewModel>() 
         // 初始化指示器
         val indicator = CommonNavigator(requireActivity())
         // 指示器等分平铺模式
-        indicator.adjustMode = true
+        indicator.isAdjustMode = true
         adapter.setFragments(fragments)
         // 初始化ViewPager2，并关联指示器
         binding.vpReport.adapter = adapter

@@ -208,8 +208,8 @@ object ImageUtil {
     }
 
     /**
-     * Inserts the image through MediaStore; from Android Q it goes under DCIM/, before that the
-     * pictures directory path goes in the DATA column.
+     * Inserts the image through MediaStore; from Android Q it goes under DCIM/, before that a
+     * file path in the pictures directory goes in the DATA column.
      */
     fun saveSignImage(fileName: String?, bitmap: Bitmap) {
         try {
@@ -219,7 +219,7 @@ object ImageUtil {
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/")
             } else {
                 val imagePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                contentValues.put(MediaStore.MediaColumns.DATA, imagePath.path)
+                contentValues.put(MediaStore.MediaColumns.DATA, File(imagePath, fileName).path)
             }
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/JPEG")
             val uri = App.context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)

@@ -82,7 +82,7 @@ object Utils {
             // it again. NEW_TASK lets a non-activity context start the chooser.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            context.startActivity(Intent.createChooser(intent, "分享文件"))
+            context.startActivity(Intent.createChooser(intent, "分享文件").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } else {
             Toast.makeText(context, "分享文件不存在", Toast.LENGTH_SHORT).show()
         }

@@ -50,12 +50,12 @@ class BrowseExposureDialog(
             val price = etPrice.text.toString()
             // The returned token is discarded; the call has no effect on the request here.
             SpUtil.getToken()
-            if (price.isEmpty() || price.toDouble() < 0.02) {
+            if (price.isEmpty() || (price.toDoubleOrNull() ?: 0.0) < 0.02) {
                 ToastUtil.showShort("单价最低0.02")
                 return@_onClickWithoutFast
             }
-            // At least 100 exposures; non-numeric text makes toInt throw.
-            if(number.isEmpty()||number.toInt()<100){
+            // At least 100 exposures; non-numeric text gets the same prompt.
+            if(number.isEmpty()||(number.toIntOrNull() ?: 0)<100){
                 ToastUtil.showShort("曝光次数最少100")
                 return@_onClickWithoutFast
             }

@@ -47,7 +47,7 @@ class IncreaseAmountDialog(val task_id: Int,context: Context, private val positi
             // The threshold is compared as a BigDecimal built from the string "0.1", so the check
             // is exact decimal: "0.09" is rejected and "0.1" passes. Empty input is caught first,
             // before any parsing.
-            if (price.isEmpty() || BigDecimal(price)<BigDecimal(0.1.toString())) {
+            if (price.isEmpty() || (price.toBigDecimalOrNull() ?: BigDecimal.ZERO)<BigDecimal(0.1.toString())) {
                 ToastUtil.showShort("单价最低0.1元")
                 return@_onClickWithoutFast
             }

@@ -43,9 +43,9 @@ class IncreaseQuotaDialog(val task_id: Int,context: Context,private val positive
         btnCommit._onClickWithoutFast {
             val number = etNumber.text.toString()
             SpUtil.getToken()
-            // Empty input is rejected before toInt is called. A value that parses to 0 gets the
-            // same prompt.
-            if (number.isEmpty() || (number.toInt()==0)) {
+            // Empty input is rejected before toInt is called. A value that parses to 0 or does not
+            // fit an Int gets the same prompt.
+            if (number.isEmpty() || ((number.toIntOrNull() ?: 0)==0)) {
                 ToastUtil.showShort("请输入数量")
                 return@_onClickWithoutFast
             }

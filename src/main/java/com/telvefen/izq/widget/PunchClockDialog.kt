@@ -52,7 +52,7 @@ class PunchClockDialog(context: Context, val onClick:OnClick) : BaseDialog(conte
             }
             // Only whole yuan from 1 to 20 pass; both ends are accepted, so 1 and 20 are valid
             // while 0 and 21 show the range toast.
-            if (money.toInt() <1 || money.toInt() > 20){
+            if ((money.toIntOrNull() ?: 0) <1 || (money.toIntOrNull() ?: 0) > 20){
                 ToastUtil.showShort("请输入金额(1-20)元")
                 return@_onClickWithoutFast
             }

@@ -18,6 +18,7 @@ import com.telvefen.network.util.ToastUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.DefaultObserver
+import java.math.BigInteger
 
 /**
  * 发布红包
@@ -46,17 +47,17 @@ class RedEnvelopesDialog(val task_id:Int,context: Context) : BaseDialog(context)
             val money=etPrice.text.toString()
             val number=etNumber.text.toString()
             val token=SpUtil.getToken()
-            if (money.isEmpty()){
+            if (money.toBigIntegerOrNull() == null){
                 ToastUtil.showShort("请输入金额")
                 return@_onClickWithoutFast
             }
             // The amount is whole yuan with a minimum of 10 and no upper limit.
-            if (money.toInt() < 10){
+            if (money.toBigInteger() < BigInteger.TEN){
                 ToastUtil.showShort("最少10元")
                 return@_onClickWithoutFast
             }
             // A count of 0 is treated like an empty field and gets the same prompt.
-            if (number.isEmpty() || number.toInt() == 0){
+            if (number.isEmpty() || (number.toIntOrNull() ?: 0) == 0){
                 ToastUtil.showShort("请输入数量")
                 return@_onClickWithoutFast
             }

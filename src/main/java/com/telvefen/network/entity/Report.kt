@@ -80,7 +80,7 @@ data class Report(
         get() = if (service_reason.isBlank()) {
             "正在等待客服处理"
         } else {
-            "处理时间：${TimeUtils.millis2String(createtime.toLong() * 1000, "yyyy-MM-dd HH:mm")}"
+            "处理时间：${TimeUtils.millis2String(updatetime.toLong() * 1000, "yyyy-MM-dd HH:mm")}"
         }
 
     fun hasServerContent(): Boolean = service_reason.isNotBlank()

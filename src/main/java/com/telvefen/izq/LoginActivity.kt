@@ -154,9 +154,11 @@ class LoginActivity : CBaseActivity<ActivityLoginBinding, LoginViewModel>() {
             ShareSDK.setActivity(this)
             platform.platformActionListener = object : PlatformActionListener {
                 override fun onError(p0: Platform, p1: Int, p2: Throwable) {
-                    ToastUtil.showShort(p2.toString())
-                    dismissLoading()
-                    binding.ivWeChat.isEnabled = true
+                    runOnUiThread {
+                        ToastUtil.showShort(p2.toString())
+                        dismissLoading()
+                        binding.ivWeChat.isEnabled = true
+                    }
                 }
 
                 override fun onComplete(
@@ -176,8 +178,10 @@ class LoginActivity : CBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 }
 
                 override fun onCancel(p0: Platform, p1: Int) {
-                    dismissLoading()
-                    binding.ivWeChat.isEnabled = true
+                    runOnUiThread {
+                        dismissLoading()
+                        binding.ivWeChat.isEnabled = true
+                    }
                 }
             }
             platform.showUser(null)

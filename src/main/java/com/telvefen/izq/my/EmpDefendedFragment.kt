@@ -36,7 +36,7 @@ import unnamed.DefaultObserver
 /**
  * 雇主的申辩页面
  */
-class EmpDefendedFragment(val type: String, val onLeft: () -> Unit, val onRight: () -> Unit) :
+class EmpDefendedFragment(val type: String = "", val onLeft: () -> Unit = {}, val onRight: () -> Unit = {}) :
     BasePageFragment<Report>(
 
     ) {

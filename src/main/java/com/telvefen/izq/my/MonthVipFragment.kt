@@ -9,7 +9,7 @@ import com.telvefen.network.entity.Group
  * Expects at least three groups, read in order as basic, month and year tiers; a shorter list
  * throws IndexOutOfBoundsException in init.
  */
-class MonthVipFragment(private val group: List<Group>) : MyBaseFragment<MonthVipFragmentBinding, BaseViewModel>() {
+class MonthVipFragment(private val group: List<Group> = emptyList()) : MyBaseFragment<MonthVipFragmentBinding, BaseViewModel>() {
 
     override fun init() {
 

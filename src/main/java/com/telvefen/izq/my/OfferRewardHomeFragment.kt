@@ -15,7 +15,7 @@ import com.telvefen.network.util.SpUtil
 /**
  * onRefresh is handed to the data source factory, which reports page counts through it.
  */
-class OfferRewardHomeFragment(private val onRefresh: MutableLiveData<PageCount>) :
+class OfferRewardHomeFragment(private val onRefresh: MutableLiveData<PageCount> = MutableLiveData()) :
     LazyFragment<OfferRewardHomeFragmentBinding, OfferRewardHomeViewModel>() {
 
     override fun onResume() {

@@ -20,7 +20,7 @@ import com.telvefen.network.util.SpUtil
 /**
  * onRefresh is handed to the paging factory, which can post page counts back to whoever owns it.
  */
-class TaskHomeFragment(private val onRefresh: MutableLiveData<PageCount>) : LazyFragment<TaskHomeFragmentBinding, TaskHomeViewModel>() {
+class TaskHomeFragment(private val onRefresh: MutableLiveData<PageCount> = MutableLiveData()) : LazyFragment<TaskHomeFragmentBinding, TaskHomeViewModel>() {
     lateinit var adapter: BasePagedListAdapter<MyTask>
     override fun init() {
 

@@ -27,7 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.DefaultObserver
 
-class UserDefendedFragment(val type: String, val onLeft: () -> Unit, val onRight: () -> Unit) :
+class UserDefendedFragment(val type: String = "", val onLeft: () -> Unit = {}, val onRight: () -> Unit = {}) :
     BasePageFragment<Report>() {
     /**
      * Hidden fragments are not resumed again when they are shown, so the list reloads here too. A

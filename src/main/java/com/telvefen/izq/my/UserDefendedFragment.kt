@@ -122,8 +122,7 @@ class UserDefendedFragment(val type: String = "", val onLeft: () -> Unit = {}, v
                 itemBinding.llImages.visibility =
                     if (data.user_reason_images.isNullOrBlank()) View.GONE else View.VISIBLE
                 itemBinding.btnLeft._onClickWithoutFast {
-                    // For "finish" the left button does nothing when clicked, even though it is
-                    // labelled to view the task.
+                    // On "service" and "finish" the left button opens the task preview.
                     if (type == "user") {
                         //查看交单 提交客服处理
                         if (data.employer_reason.isNullOrBlank()) {
@@ -154,7 +153,7 @@ class UserDefendedFragment(val type: String = "", val onLeft: () -> Unit = {}, v
                             })
                         }
 
-                    } else if (type == "service") {
+                    } else if (type == "service" || type == "finish") {
                         this@UserDefendedFragment.startActivity(
                             Intent(
                                 requireContext(),

@@ -118,7 +118,9 @@ class PunchClockViewModel : BaseViewModel() {
     // 设置剩余秒数并开始倒计时
     fun setLeftTime(time: Long) {
         leftTime = time
-        // The first tick runs one second later and then reposts itself each second.
+        // The first tick runs one second later and then reposts itself each second. Any pending
+        // tick is removed first, so a reload while counting down keeps one runnable.
+        handler.removeCallbacks(updateThread)
         handler.postDelayed(updateThread, 1000)
     }
 

@@ -162,6 +162,8 @@ public class ReportTest {
         assertEquals("已通过重申，赏金已支付给用户", ShadowToast.getTextOfLatestToast());
         shown = AppDriver.texts(page);
         assertTrue(shown, shown.contains("已结束(1)") && shown.contains("用户胜诉"));
+        AppDriver.click(page, "查看交单");
+        assertEquals(TaskPreviewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         AppDriver.click(page, "删除记录");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(mine("employer", "finish").isEmpty());

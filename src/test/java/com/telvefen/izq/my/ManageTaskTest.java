@@ -173,6 +173,8 @@ public class ManageTaskTest {
         assertEquals(1, task.getAsJsonObject("taskrecommend").get("switch").getAsInt());
 
         tap(manage.findViewById(R.id.tv_browse_exposure));
+        commit(String.valueOf(R.id.et_price), ".", String.valueOf(R.id.et_number), "100"); // a decimal point alone
+        assertEquals("单价最低0.02", ShadowToast.getTextOfLatestToast());
         commit(String.valueOf(R.id.et_price), "0.05", String.valueOf(R.id.et_number), "100");
         assertEquals("84.00", me.get("admoney").getAsString());
         assertEquals(100, task.getAsJsonObject("taskbrowse").get("available").getAsInt());

@@ -193,6 +193,9 @@ public class PublishTest {
         tap(form.findViewById(R.id.tv_examine_time));
         pick(2);
         type(form, R.id.et_reward_number, "10");
+        type(form, R.id.et_price, "."); // a decimal point typed first is no number yet
+        tap(form.findViewById(R.id.btn_next));
+        assertEquals("单价不能低于1.00元", ShadowToast.getTextOfLatestToast());
         type(form, R.id.et_price, "0.50");
         tap(form.findViewById(R.id.btn_next));
         assertEquals("单价不能低于1.00元", ShadowToast.getTextOfLatestToast());
@@ -231,6 +234,23 @@ public class PublishTest {
         tap(approve);
         assertEquals("请勿重复审核", ShadowToast.getTextOfLatestToast());
         assertEquals("0.90", worker.get("money").getAsString());
+    }
+
+    @Test
+    public void theReviewArrowsStepBothWaysThroughThreeSubmissions() {
+        JsonObject me = merchant("100.00");
+        JsonObject task = running("转发某某文章");
+        for (int i = 0; i < 3; i++) submission(me, task.get("id").getAsInt());
+        MainActivity main = main();
+        tap(AppDriver.row(published(main, 1), "转发某某文章").findViewById(R.id.btn_examine));
+        Activity review = AppDriver.next(main);
+        View before = review.findViewById(R.id.iv_before), after = review.findViewById(R.id.iv_after);
+        tap(after); // the middle one can step both ways
+        assertEquals(View.VISIBLE, before.getVisibility());
+        tap(after);
+        assertEquals(View.GONE, after.getVisibility());
+        tap(before);
+        assertEquals(View.VISIBLE, after.getVisibility());
     }
 
     @Test

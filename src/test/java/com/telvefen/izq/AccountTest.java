@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The account jobs (A2 to A8) from the launcher, and the rules their screens check. */
+/** The account jobs from the launcher, and the rules their screens check. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Before

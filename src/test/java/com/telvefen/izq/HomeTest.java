@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen from the launcher: start-up housekeeping (I6), the home page (B1) and a notice (B2). */
+/** The main screen from the launcher: start-up housekeeping, the home page and a notice. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private MainActivity main;

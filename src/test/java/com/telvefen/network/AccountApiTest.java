@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 import unnamed.DefaultObserver;
 
-/** Register (A5) and log in (A3) through the app's Api and DefaultObserver against the stand-in server. */
+/** Register and log in through the app's Api and DefaultObserver against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountApiTest {
     private final StubServer server = StubServer.start();

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The statements (D5) of my funds: recharge balance and commission ledgers, and the prepaid money held in my tasks. */
+/** The statements of my funds: recharge balance and commission ledgers, and the prepaid money held in my tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceStatementsTest {
     /** The texts of the rows shown at the end of the list (the oldest lines), without their times. */

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Credit score, reputation level and points (E8), from the score ledger (seeded user 13800000002). */
+/** Credit score, reputation level and points, from the score ledger (seeded user 13800000002). */
 @RunWith(RobolectricTestRunner.class)
 public class CreditTest {
     @Before

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Doing a task: sign up from the hall (B6), submit proof (B7), my tasks (B8), rating the merchant (B9). */
+/** Doing a task: sign up from the hall, submit proof, my tasks, rating the merchant. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class DoTaskTest {

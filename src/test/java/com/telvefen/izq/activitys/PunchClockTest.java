@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Growth;
 
-/** The daily punch-clock challenge (E7): join today with a stake, clock in the next morning, split the lost stakes. */
+/** The daily punch-clock challenge: join today with a stake, clock in the next morning, split the lost stakes. */
 @RunWith(RobolectricTestRunner.class)
 public class PunchClockTest {
     @Before

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Recharge (D2): the balance rises only when the payment reports paid. */
+/** Recharge: the balance rises only when the payment reports paid. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
     @After

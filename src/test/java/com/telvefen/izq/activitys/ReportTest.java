@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Rights protection: a report on a rejected task (H1), my reports (H2), reports against me as a merchant (H3). */
+/** Rights protection: a report on a rejected task, my reports, reports against me as a merchant. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ReportTest {

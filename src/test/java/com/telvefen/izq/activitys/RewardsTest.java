@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Rewards from the home menu: browse to earn (B11), red envelopes (B12), newbie (B13) and daily (B14) rewards, typing missions (B15). */
+/** Rewards from the home menu: browse to earn, red envelopes, newbie and daily rewards, typing missions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class RewardsTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A merchant's shop from a task's page (B16) and its reviews (B17); recommended shops and my follows (B18). */
+/** A merchant's shop from a task's page and its reviews; recommended shops and my follows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ShopTest {

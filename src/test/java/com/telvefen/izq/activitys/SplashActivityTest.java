@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start (A1): the agreement on first launch, then routing by the stored sign-in. */
+/** The start: the agreement on first launch, then routing by the stored sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Test

@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The drawer's about, feedback, customer service, help and top-placement entries (I1 to I5) and the publishing
- * page's rule text, tutorial video and WeChat subscription (I4). Web pages show in a WebView that loads nothing here.
+ * The drawer's about, feedback, customer service, help and top-placement entries and the publishing
+ * page's rule text, tutorial video and WeChat subscription. Web pages show in a WebView that loads nothing here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportScreensTest {

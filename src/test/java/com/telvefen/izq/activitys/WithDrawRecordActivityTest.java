@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Withdrawal records and a bill (D4), from my funds' "提现记录": a paid-out withdrawal. */
+/** Withdrawal records and a bill, from my funds' "提现记录": a paid-out withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class WithDrawRecordActivityTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Withdraw (D3) and its record and bill (D4), then the limits the screen and the server enforce. */
+/** Withdraw and its record and bill, then the limits the screen and the server enforce. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalActivityTest {
     private static void withdraw(WithdrawalActivity screen, String amount) {

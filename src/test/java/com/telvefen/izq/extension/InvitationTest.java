@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Invitation (E1 to E5): invitees are the users registered with the inviter's id as invite code. */
+/** Invitation: invitees are the users registered with the inviter's id as invite code. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationTest {
     private static String id(UserInfo user) {

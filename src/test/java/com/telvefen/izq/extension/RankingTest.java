@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rankings (E6): the invitation ranking counts the users registered this week with each inviter's code. */
+/** Rankings: the invitation ranking counts the users registered this week with each inviter's code. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
     private static UserInfo inviterOf(int invitees) {

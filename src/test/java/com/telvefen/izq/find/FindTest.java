@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Discover tab (E9): the level card, the menu the server keeps, search. */
+/** The Discover tab: the level card, the menu the server keeps, search. */
 @RunWith(RobolectricTestRunner.class)
 public class FindTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** The task hall (B3) from the launcher, with its category drop-down, sort tabs and the footprint (B10). */
+/** The task hall from the launcher, with its category drop-down, sort tabs and the footprint. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class TaskHallTest {

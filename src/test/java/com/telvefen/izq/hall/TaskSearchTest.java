@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Searching tasks (B4) from a task's 搜同款, and the browse-reward and one-hour-review lists (B5). */
+/** Searching tasks from a task's 搜同款, and the browse-reward and one-hour-review lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class TaskSearchTest {

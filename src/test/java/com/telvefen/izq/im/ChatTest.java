@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Messages (F1, F2), one-to-one chat with block (F3), IM sign-in and offline messages (F4), my blocked users (H4). */
+/** Messages, one-to-one chat with block, IM sign-in and offline messages, my blocked users. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ChatTest {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Managing my published tasks (C3, C5), promoting (C6) and refunding (C7) them, my shop's promotion (C8), the deposit (C9). */
+/** Managing my published tasks, promoting and refunding them, my shop's promotion, the deposit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ManageTaskTest {

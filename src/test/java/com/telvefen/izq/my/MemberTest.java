@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Membership (G1, G2): buying a tier from the recharge balance, and the refusal when it is too low. */
+/** Membership: buying a tier from the recharge balance, and the refusal when it is too low. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
     private static int phones;

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Publishing a task (C1, C2), my published tasks (C3) and reviewing what workers submit (C4). */
+/** Publishing a task, my published tasks and reviewing what workers submit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class PublishTest {

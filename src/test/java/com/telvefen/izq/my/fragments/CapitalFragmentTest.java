@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** My funds (D1): the three balances and the half-year withdrawal total, from the Mine tab and from the drawer. */
+/** My funds: the three balances and the half-year withdrawal total, from the Mine tab and from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class CapitalFragmentTest {
     /** Opens the Mine tab's "我的资金" page of the main screen. */

@@ -56,16 +56,16 @@ class OfferRewardAdapter(val model: OfferRewardHomeViewModel) :
             holder.itemView.findViewById<Button>(R.id.btn_examine).text =
                 "审核(${task.pending})"
 
-            val pause = holder.itemView.findViewById<Button>(R.id.btn_pause) as Button
+            val pause = holder.itemView.findViewById<Button>(R.id.btn_pause)
             // Holders are reused, so the pause button and reason line are reset here before the
             // status switch changes them for this item.
             pause.visibility = View.VISIBLE
 
-            val reason = holder.itemView.findViewById<TextView>(R.id.tv_reason) as TextView
+            val reason = holder.itemView.findViewById<TextView>(R.id.tv_reason)
             reason.visibility = View.GONE
 
-            val status = holder.itemView.findViewById<TextView>(R.id.tv_status) as TextView
-            var examine = holder.itemView.findViewById<Button>(R.id.btn_examine) as Button
+            val status = holder.itemView.findViewById<TextView>(R.id.tv_status)
+            var examine = holder.itemView.findViewById<Button>(R.id.btn_examine)
             examine.visibility = View.VISIBLE
 
             when (task.status) {
@@ -104,7 +104,7 @@ class OfferRewardAdapter(val model: OfferRewardHomeViewModel) :
                 status.text = "管理员暂停"
             }
 
-            val btnApplyRefund = holder.itemView.findViewById<Button>(R.id.btn_apply_refund) as Button
+            val btnApplyRefund = holder.itemView.findViewById<Button>(R.id.btn_apply_refund)
             btnApplyRefund.text = "申请退款"
             btnApplyRefund._onClickWithoutFast {
                 // This needs a saved token, because the !! throws if none is stored. After the

@@ -90,33 +90,33 @@ class LoginActivity : CBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 platform.removeAccount(true)
                 ShareSDK.setActivity(this)
                 platform.platformActionListener = object : PlatformActionListener {
-                    override fun onError(p0: Platform, p1: Int, p2: Throwable) {
-                        ToastUtil.showShort(p2.toString())
+                    override fun onError(plat: Platform, action: Int, error: Throwable) {
+                        ToastUtil.showShort(error.toString())
                     }
 
                     override fun onComplete(
-                        p0: Platform,
-                        p1: Int,
-                        p2: java.util.HashMap<String, Any>
+                        plat: Platform,
+                        action: Int,
+                        data: java.util.HashMap<String, Any>
                     ) {
                         // Reads the phone field again rather than the value checked on login; this
                         // text is not run through RegexUtil before binding.
                         phone = binding.etUser.text.toString()
                         // The casts throw if the WeChat profile lacks a key or holds a non-String
                         // value, so the bind call never runs.
-                        openid = p2["openid"] as String
-                        nickname = p2["nickname"] as String
-                        avatar = p2["headimgurl"] as String
+                        openid = data["openid"] as String
+                        nickname = data["nickname"] as String
+                        avatar = data["headimgurl"] as String
 
                         // ShareSDK may call back off the main thread, so the view-model call is
                         // posted to the UI thread.
                         runOnUiThread {
                             model.bindWeChat(phone, openid, avatar, nickname)
                         }
-                        p0.db.exportData()
+                        plat.db.exportData()
                     }
 
-                    override fun onCancel(p0: Platform, p1: Int) {
+                    override fun onCancel(plat: Platform, action: Int) {
                     }
                 }
                 platform.showUser(null)
@@ -153,31 +153,31 @@ class LoginActivity : CBaseActivity<ActivityLoginBinding, LoginViewModel>() {
             platform.removeAccount(true)
             ShareSDK.setActivity(this)
             platform.platformActionListener = object : PlatformActionListener {
-                override fun onError(p0: Platform, p1: Int, p2: Throwable) {
+                override fun onError(plat: Platform, action: Int, error: Throwable) {
                     runOnUiThread {
-                        ToastUtil.showShort(p2.toString())
+                        ToastUtil.showShort(error.toString())
                         dismissLoading()
                         binding.ivWeChat.isEnabled = true
                     }
                 }
 
                 override fun onComplete(
-                    p0: Platform, p1: Int, p2: java.util.HashMap<String, Any>
+                    plat: Platform, action: Int, data: java.util.HashMap<String, Any>
                 ) {
                     // Re-enabled before the casts below, so a failed cast still leaves the button
                     // usable; the loading shown on click is not dismissed here.
                     binding.ivWeChat.isEnabled = true
-                    openid = p2["openid"] as String
-                    nickname = p2["nickname"] as String
-                    avatar = p2["headimgurl"] as String
+                    openid = data["openid"] as String
+                    nickname = data["nickname"] as String
+                    avatar = data["headimgurl"] as String
                     runOnUiThread {
                         model.wxLogin(openid)
                     }
                     // Runs after the login request is posted, so it does not delay it.
-                    p0.db.exportData()
+                    plat.db.exportData()
                 }
 
-                override fun onCancel(p0: Platform, p1: Int) {
+                override fun onCancel(plat: Platform, action: Int) {
                     runOnUiThread {
                         dismissLoading()
                         binding.ivWeChat.isEnabled = true

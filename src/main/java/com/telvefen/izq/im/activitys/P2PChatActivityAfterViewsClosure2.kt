@@ -22,16 +22,16 @@ import unnamed.DefaultObserver
 class P2PChatActivityAfterViewsClosure2(private val activity: P2PChatActivity) : GetBlacklistCallback() {
 
 	/**
-	 * A non-zero p0 means the blacklist lookup failed; the toolbar toggle is then never set up.
+	 * A non-zero code means the blacklist lookup failed; the toolbar toggle is then never set up.
 	 */
-	override fun gotResult(p0: Int, p1: String?, p2: MutableList<UserInfo>?) {
-		Log.d("666", "p0 == $p0 , p1 == $p1")
-		if (p0 == 0) {
-			val after = p2?.size ?: 0
+	override fun gotResult(code: Int, message: String?, users: MutableList<UserInfo>?) {
+		Log.d("666", "p0 == $code , p1 == $message")
+		if (code == 0) {
+			val after = users?.size ?: 0
 			if (after > 0) {
 				// isBlack is only ever set true here, so a value already true on the activity
 				// survives a lookup that doesn't match.
-				for (i in p2!!) {
+				for (i in users!!) {
 					if (i.userName == activity.accountTarget) {
 						activity.isBlack = true
 						break
@@ -52,9 +52,9 @@ class P2PChatActivityAfterViewsClosure2(private val activity: P2PChatActivity) :
 						// attached, so it follows later toggles.
 						if (activity.isBlack) {
 							JMessageClient.delUsersFromBlacklist(arrayListOf(activity.accountTarget), object : GetBlacklistCallback() {
-								override fun gotResult(p0: Int, p1: String?, p2: MutableList<UserInfo>?) {
-									Log.d("666", "del == $p0$p1")
-									if (p0 == 0) {
+								override fun gotResult(code: Int, message: String?, users: MutableList<UserInfo>?) {
+									Log.d("666", "del == $code$message")
+									if (code == 0) {
 										activity.runOnUiThread {
 											ToastUtil.showShort("已取消拉黑")
 											// State and label change only when the SDK reports
@@ -69,9 +69,9 @@ class P2PChatActivityAfterViewsClosure2(private val activity: P2PChatActivity) :
 							})
 						} else {
 							JMessageClient.addUsersToBlacklist(arrayListOf(activity.accountTarget), object : GetBlacklistCallback() {
-								override fun gotResult(p0: Int, p1: String?, p2: MutableList<UserInfo>?) {
-									Log.d("666", "add == $p0$p1")
-									if (p0 == 0) {
+								override fun gotResult(code: Int, message: String?, users: MutableList<UserInfo>?) {
+									Log.d("666", "add == $code$message")
+									if (code == 0) {
 										activity.runOnUiThread {
 											activity.isBlack = true
 											activity.binding.toolbar.right_2.text =

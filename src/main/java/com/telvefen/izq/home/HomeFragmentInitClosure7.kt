@@ -63,7 +63,7 @@ internal class HomeFragmentInitClosure7<T>(private val fragment: HomeFragment, p
                         .setTitle("全天置顶说明")
                         .setMessage(fragment.resources.getString(R.string.top))
                         .setPositiveButton("联系商务", object : DialogInterface.OnClickListener {
-                            override fun onClick(p0: DialogInterface?, p1: Int) {
+                            override fun onClick(dialog: DialogInterface?, which: Int) {
                                 Utils.joinQQ(fragment.requireActivity(), "100000000")
                             }
                         })

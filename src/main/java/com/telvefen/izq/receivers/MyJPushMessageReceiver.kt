@@ -14,15 +14,15 @@ import com.telvefen.izq.R
 import com.telvefen.network.App
 
 class MyJPushMessageReceiver : JPushMessageReceiver() {
-    override fun onRegister(p0: Context?, p1: String?) {
-        super.onRegister(p0, p1)
+    override fun onRegister(context: Context?, registrationId: String?) {
+        super.onRegister(context, registrationId)
     }
 
     /**
      * Every custom push message plays the bundled test sound.
      */
-    override fun onMessage(p0: Context?, p1: CustomMessage?) {
-        super.onMessage(p0, p1)
+    override fun onMessage(context: Context?, message: CustomMessage?) {
+        super.onMessage(context, message)
         Log.d("777","aaa")
         playSound(R.raw.test)
     }

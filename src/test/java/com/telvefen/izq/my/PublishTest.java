@@ -237,23 +237,6 @@ public class PublishTest {
     }
 
     @Test
-    public void theReviewArrowsStepBothWaysThroughThreeSubmissions() {
-        JsonObject me = merchant("100.00");
-        JsonObject task = running("转发某某文章");
-        for (int i = 0; i < 3; i++) submission(me, task.get("id").getAsInt());
-        MainActivity main = main();
-        tap(AppDriver.row(published(main, 1), "转发某某文章").findViewById(R.id.btn_examine));
-        Activity review = AppDriver.next(main);
-        View before = review.findViewById(R.id.iv_before), after = review.findViewById(R.id.iv_after);
-        tap(after); // the middle one can step both ways
-        assertEquals(View.VISIBLE, before.getVisibility());
-        tap(after);
-        assertEquals(View.GONE, after.getVisibility());
-        tap(before);
-        assertEquals(View.VISIBLE, after.getVisibility());
-    }
-
-    @Test
     public void aRejectionNeedsAReasonAndGivesThePlaceBack() {
         JsonObject me = merchant("100.00");
         JsonObject task = running("试玩某某游戏");
@@ -283,9 +266,15 @@ public class PublishTest {
         tap(AppDriver.row(published(main, 1), "下载某某App体验").findViewById(R.id.btn_examine));
         Activity review = AppDriver.next(main);
         TextView worker = review.findViewById(R.id.tv_id);
-        tap(review.findViewById(R.id.iv_after));
+        View before = review.findViewById(R.id.iv_before), after = review.findViewById(R.id.iv_after);
+        tap(after);
+        assertEquals(View.VISIBLE, before.getVisibility()); // the middle one can step both ways
         String second = worker.getText().toString();
-        tap(review.findViewById(R.id.iv_after));
+        tap(after);
+        assertEquals(View.GONE, after.getVisibility());
+        tap(before);
+        assertEquals(View.VISIBLE, after.getVisibility());
+        tap(after);
         assertTrue(!second.equals(worker.getText().toString()));
         tap(review.findViewById(R.id.btn_commit));
         assertEquals("审核通过", ShadowToast.getTextOfLatestToast());

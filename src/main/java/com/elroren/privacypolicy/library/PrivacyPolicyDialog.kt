@@ -30,8 +30,13 @@ class PrivacyPolicyDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Returns the view built by the Builder; a dialog not made by Builder.create has no view
-        // yet and this throws.
+        // Returns the view built by the Builder. A dialog rebuilt by the system on restore has lost
+        // it with the Builder's listeners, so it closes; a dialog still needed is shown again by
+        // its caller.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return null
+        }
         return controller.view
     }
 

@@ -1,5 +1,6 @@
 package com.telvefen.izq.activitys
 
+import android.os.Bundle
 import android.text.Html
 import androidx.recyclerview.widget.DiffUtil
 import com.blankj.utilcode.util.LogUtils
@@ -84,10 +85,13 @@ class CreditActivity : MyBaseActivity<ActivityCreditBinding, BaseViewModel>() {
 
     /**
      * scoreStatus is sent as the first argument of getScoreRecord on every page, so one fragment
-     * instance lists a single record type.
+     * instance lists a single record type. It is kept in the arguments, so a fragment rebuilt on
+     * restore lists the same type.
      */
-    class CreditDetailPageFragment constructor(private val scoreStatus: String) :
-        BasePageFragment<CreditDetail>() {
+    class CreditDetailPageFragment() : BasePageFragment<CreditDetail>() {
+        constructor(scoreStatus: String) : this() { arguments = Bundle().apply { putString("scoreStatus", scoreStatus) } }
+
+        private val scoreStatus by lazy { requireArguments().getString("scoreStatus")!! }
 
         /**
          * The adapter is built from diff, so item updates are computed with DiffUtil rather than a
@@ -145,10 +149,11 @@ class CreditActivity : MyBaseActivity<ActivityCreditBinding, BaseViewModel>() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : DefaultObserver<Request<Page<CreditDetail>>>() {
-                            // Network errors are only logged, so repoStatus is left at Loading and
-                            // no toast is shown.
+                            // Network errors are logged and reported as an error, so the list stops
+                            // loading.
                             override fun onError(e: Throwable) {
                                 LogUtils.e(e.message)
+                                repoStatus.postValue(Resource.Error(e.message.toString()))
                             }
 
                             override fun _onNext(t: Request<Page<CreditDetail>>) {

@@ -7,11 +7,13 @@ import com.telvefen.network.entity.Group
 
 /**
  * Expects at least three groups, read in order as basic, month and year tiers; a shorter list
- * throws IndexOutOfBoundsException in init.
+ * throws IndexOutOfBoundsException in init. A fragment rebuilt on restore has none and shows
+ * nothing; its page gets a new fragment when the groups load again.
  */
 class MonthVipFragment(private val group: List<Group> = emptyList()) : MyBaseFragment<MonthVipFragmentBinding, BaseViewModel>() {
 
     override fun init() {
+        if (group.isEmpty()) return
 
         // Index 0 fills the basic column, 1 the month column and 2 the year column; reordering the
         // list swaps the columns shown.

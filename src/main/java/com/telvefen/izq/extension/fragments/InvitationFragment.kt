@@ -145,8 +145,8 @@ class InvitationFragment : LazyFragment<InvitationFragmentBinding, InvitationVie
      * views. Each line reads "name：reward", with the reward in the accent colour.
      */
     class InviteSubFragment(
-        private val recommendSub: RecommendSub,
-        private val condition: List<InvitationConditionContent>
+        private val recommendSub: RecommendSub = RecommendSub(emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList()),
+        private val condition: List<InvitationConditionContent> = emptyList()
     ) :
         LazyFragment<FragmentInviteSubBinding, InvitationViewModel>() {
         override fun init() {

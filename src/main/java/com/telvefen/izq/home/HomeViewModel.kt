@@ -177,9 +177,8 @@ class HomeViewModel : BaseViewModel() {
                 override fun _onNext(t: Request<Page<News>>) {
                     if (t.isSuccess) {
                         // Only the first element of rows is read, and its notice list is
-                        // published; an empty rows list throws here rather than showing an error
-                        // toast.
-                        newList.value = t.data.rows[0].notice
+                        // published; an empty rows list publishes no notices.
+                        newList.value = t.data.rows.firstOrNull()?.notice ?: emptyList()
                     } else {
                         ToastUtil.showShort(t.msg)
                     }

@@ -5,7 +5,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.telvefen.network.entity.Page
 import com.telvefen.network.entity.Report
 import com.telvefen.network.entity.Request
-import com.telvefen.network.util.ToastUtil
 import unnamed.DefaultObserver
 
 class EmpDefendedPageInitObserver(
@@ -13,8 +12,8 @@ class EmpDefendedPageInitObserver(
         private val onPage: (pageData: List<Report>, nextPage: Int) -> Unit
 ) : DefaultObserver<Request<Page<Report>>>() {
     /**
-     * Only the success branch reports data; on failure a toast is shown and onPage is never
-     * called.
+     * Only the success branch reports data; on failure or a network error the first page is
+     * reported as an error, which the list shows as a toast, and onPage is never called.
      */
     override fun _onNext(t: Request<Page<Report>>) {
         if (t.isSuccess) {
@@ -26,7 +25,12 @@ class EmpDefendedPageInitObserver(
                 onPage(t.data!!.rows, 2)
             }
         } else {
-            ToastUtil.showShort(t.msg)
+            repository.repoStatus.postValue(Resource.Error(t.msg))
         }
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        repository.repoStatus.postValue(Resource.Error(e.message.toString()))
     }
 }

@@ -37,10 +37,15 @@ class UserDefendedFragmentProvideRepositoryClosure(private val fragment: UserDef
                             onPage(t.data!!.rows!!,2)
                         }
                     }else{
-                        // A failed response only shows the server message; repoStatus stays at
-                        // Loading because no other status is posted here.
-                        ToastUtil.showShort(t.msg)
+                        // A failed response is reported as an error, which the list shows as a
+                        // toast with the server message.
+                        repoStatus.postValue(Resource.Error(t.msg))
                     }
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    repoStatus.postValue(Resource.Error(e.message.toString()))
                 }
             })
     }

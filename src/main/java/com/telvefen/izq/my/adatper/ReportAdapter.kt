@@ -260,15 +260,14 @@ class ReportAdapter(val type: Int): PagedListAdapter<Report, RecyclerView.ViewHo
                         ReportAdapterOnBindViewHolderInlinedLetLambda6(this, holder, item)
                     )
 
-                    // Only "3" and "4" set the label; getItemViewType routes rows here only for
-                    // status "finish", so neither case matches and tv_status keeps its layout or
-                    // recycled text.
-                    when(item.status){
-                        "3" -> {
+                    // The label follows the verdict of the finished report: the worker's or the
+                    // merchant's side.
+                    when(item.result){
+                        "user" -> {
                             holder.itemView.findViewById<TextView>(R.id.tv_status).text ="玩家胜诉"
                         }
 
-                        "4" -> {
+                        "employer" -> {
                             holder.itemView.findViewById<TextView>(R.id.tv_status).text ="商家胜诉"
                         }
                     }

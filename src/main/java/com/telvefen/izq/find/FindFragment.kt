@@ -30,6 +30,7 @@ class FindFragment : MyBaseFragment<FragmentFindBinding, FindViewModel>() {
         binding.refreshLayout.setOnRefreshListener {
             model.indexFindMenu()
         }
+        model.isRequest.observe(viewLifecycleOwner) { binding.refreshLayout.finishRefresh() }
         model.userLevel.observe(this, object : Observer<UserLevel> {
             override fun onChanged(t: UserLevel?) {
                 if (t != null) {

@@ -58,6 +58,7 @@ class CapitalFragment : MyBaseFragment<CapitalFragmentBinding, CapitalViewModel>
                 }
             }
         )
+        model.isRequest.observe(viewLifecycleOwner) { binding.refreshLayout.finishRefresh() }
         binding.tvReleaseyfDetailed._onClickWithoutFast {
             gStartActivity(ReleaseDetailActivity::class.java)
         }

@@ -106,6 +106,7 @@ class MemberFragment : MyBaseFragment<MemberFragmentBinding, MemberViewModel>() 
         binding.refreshLayout.setOnRefreshListener {
             model.getUserGroup()
         }
+        model.isRequest.observe(viewLifecycleOwner) { binding.refreshLayout.finishRefresh() }
         model.getUserGroup()
         // The page callback overwrites chooseGroup and the button text set by query, so the
         // selected tab decides which group the purchase request sends.

@@ -20,9 +20,8 @@ class ModelEssayActivity :
 		binding.btnReset._onClickWithoutFast {
 			binding.etUrl.text.clear()
 		}
-		val token = SpUtil.getToken()
 		//初始化下载地址链接
-		val uri = "http://api.sample.example/index/index/distribution?token=${token}"
+		val uri = "${SpUtil.inviteDomain}index/reg?uid=${SpUtil.userInfo?.id}"
 		binding.etUrl.setText(uri)
 		binding.tv1.append(uri)
 		binding.tv2.append(uri)

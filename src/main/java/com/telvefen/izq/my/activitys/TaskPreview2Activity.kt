@@ -122,8 +122,8 @@ class TaskPreview2Activity : MyBaseActivity<ActivityTaskPreview2Binding, TaskPre
             oks.setText("快悬赏")
             oks.setImageData(BitmapFactory.decodeResource(resources, R.mipmap.logo))
 
-            oks.setTitleUrl("http://api.tasks.example/index/index/distribution?token=${SpUtil.token}")
-            oks.setUrl("http://api.tasks.example/index/index/distribution?token=${SpUtil.token}")
+            oks.setTitleUrl("${SpUtil.inviteDomain}index/reg?uid=${SpUtil.userInfo?.id}")
+            oks.setUrl("${SpUtil.inviteDomain}index/reg?uid=${SpUtil.userInfo?.id}")
             oks.show(MobSDK.getContext())
         }
     }

@@ -25,10 +25,15 @@ import com.telvefen.network.util.SpUtil;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
 import unnamed.DefaultObserver;
 
@@ -121,6 +126,28 @@ public final class AppDriver {
         A activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** Rebuilds the activity as a configuration change does, its fragments restored from the saved state; answers the new one. */
+    public static <A extends Activity> A recreate(A activity) {
+        ActivityController<A> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        controller.recreate();
+        idle();
+        return controller.get();
+    }
+
+    /** Runs the steps with the app pointed at a port where no server answers, as with no network; then points it back. */
+    public static void withServerDown(Runnable steps) {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("api.base", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        try {
+            steps.run();
+        } finally {
+            StubServer.start();
+        }
     }
 
     /** Opens the activity that the given one started last, as Android would. */

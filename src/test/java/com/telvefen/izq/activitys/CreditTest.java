@@ -1,10 +1,15 @@
 package com.telvefen.izq.activitys;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import com.example.mybaselibrary.mvvm.ui.ContainerActivity;
 import com.telvefen.izq.AppDriver;
+import com.telvefen.izq.R;
 import com.telvefen.izq.my.activitys.ReputationLevelActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +32,17 @@ public class CreditTest {
         ContainerActivity details = AppDriver.next(credit);
         shown = AppDriver.texts(details.getWindow().getDecorView());
         assertTrue(shown, shown.matches("(?s).*信誉积分明细 \\| 注册赠送信誉积分 \\| 2023-11-[0-9: ]+ \\| 100 \\| .*"));
+        // rebuilt as on a configuration change, the list shows the same records
+        shown = AppDriver.texts(AppDriver.recreate(details).getWindow().getDecorView());
+        assertTrue(shown, shown.matches("(?s).*信誉积分明细 \\| 注册赠送信誉积分 \\| 2023-11-[0-9: ]+ \\| 100 \\| .*"));
+
+        // with no network the list stops loading
+        List<ContainerActivity> offline = new ArrayList<>();
+        AppDriver.withServerDown(() -> {
+            AppDriver.click(credit.getWindow().getDecorView(), "明细");
+            offline.add(AppDriver.next(credit));
+        });
+        assertEquals(View.VISIBLE, offline.get(0).findViewById(R.id.refresh).getVisibility());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.telvefen.izq.widget.CToolbar;
 import com.telvefen.network.entity.Report;
 import com.telvefen.network.entity.Request;
 import com.telvefen.network.entity.UserInfo;
+import com.telvefen.network.util.SpUtil;
 import com.yalantis.ucrop.UCrop;
 import java.io.File;
 import java.nio.file.Files;
@@ -172,6 +173,15 @@ public class ReportTest {
         assertEquals("1.08", AppDriver.me().getMoney());
         assertEquals("complete", stored("task_data", data).get("status").getAsString());
         assertEquals("用户胜诉", mine("user", "finish").get(0).getResult_text());
+    }
+
+    @Test
+    public void aReportListTheServerRefusesStopsLoading() {
+        AppDriver.logIn(AppDriver.newUser(null, null).getMobile(), "123456");
+        MainActivity main = AppDriver.main();
+        SpUtil.Companion.setToken("ended");
+        assertEquals(View.VISIBLE, reports(main, 0).findViewById(R.id.refresh).getVisibility());
+        assertEquals(View.VISIBLE, reports(main, 1).findViewById(R.id.refresh).getVisibility());
     }
 
     @Test

@@ -45,6 +45,9 @@ public class InvitationTest {
         assertTrue(shown, shown.contains("身份：员工 | 累计提现：0.00 元 | 2 | 团队人数 | 1 | 累计邀请 | 1 | 今日邀请 | 0.50 | 累计收益(元) | 0.50 | 今日收益(元) | 0 | 团队任务"));
         assertTrue(shown, shown.contains("推广员 | 代理人 | 合伙人 | 晋级条件 | 注册即成为推广员：享推广员奖励"));
         assertTrue(shown, shown.contains("一级好友绑定微信：0.50元"));
+        // the level pages are rebuilt with the screen, as on a configuration change
+        shown = AppDriver.texts(AppDriver.recreate(main).getWindow().getDecorView());
+        assertTrue(shown, shown.contains("推广员 | 代理人 | 合伙人 | 晋级条件 | 注册即成为推广员：享推广员奖励"));
 
         AppDriver.mainTab(R.id.menu_empty);
         String money = AppDriver.call(AppDriver.api().userUserInfo(SpUtil.Companion.getToken())).getData().getWelcome().getMoney();
@@ -111,11 +114,11 @@ public class InvitationTest {
         AppDriver.logIn(a.getMobile(), "123456");
         ModelEssayActivity essay = AppDriver.discover("推广范文");
         EditText url = essay.findViewById(R.id.et_url);
-        assertEquals("http://api.sample.example/index/index/distribution?token=" + SpUtil.Companion.getToken(), url.getText().toString());
-        url.setText("https://invite.example/index/reg?uid=" + a.getId());
+        assertEquals("https://invite.example/index/reg?uid=" + a.getId(), url.getText().toString());
+        url.setText("https://short.example/" + a.getId());
         essay.findViewById(R.id.bt2).performClick();
         ClipboardManager clipboard = (ClipboardManager) essay.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(essay.getString(R.string.model_text_1) + "https://invite.example/index/reg?uid=" + a.getId(),
+        assertEquals(essay.getString(R.string.model_text_1) + "https://short.example/" + a.getId(),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }

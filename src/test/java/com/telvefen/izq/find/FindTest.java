@@ -1,9 +1,11 @@
 package com.telvefen.izq.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvefen.izq.AppDriver;
 import com.telvefen.izq.MainActivity;
 import com.telvefen.izq.R;
@@ -23,6 +25,13 @@ public class FindTest {
         MainActivity main = AppDriver.mainTab(R.id.menu_extension);
         String shown = AppDriver.texts(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains(" | LV.1 | 倔强青铜 | 1/10 | 推广赚钱 | 累计奖励 | 推广范文 | 排行榜"));
+        // a pull to refresh with no network still ends
+        SmartRefreshLayout refresh = (SmartRefreshLayout) main.findViewById(R.id.rc_find).getParent();
+        AppDriver.withServerDown(() -> {
+            refresh.autoRefresh();
+            AppDriver.idle();
+        });
+        assertFalse(refresh.isRefreshing());
 
         AppDriver.click(main.getWindow().getDecorView(), "排行榜");
         assertEquals(RankingHegemonyActivity.class, AppDriver.next(main).getClass());

@@ -148,6 +148,10 @@ public class ManageTaskTest {
         for (int i = 0; i < 20 && shadowOf(manage).peekNextStartedActivity() == null; i++) AppDriver.idle();
         Intent share = shadowOf(manage).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        // sharing the task invites by the merchant's id; the session stays on this device
+        tap(manage.findViewById(R.id.tv_share));
+        Intent invite = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("快悬赏\nhttps://invite.example/index/reg?uid=" + me.get("id").getAsInt(), invite.getStringExtra(Intent.EXTRA_TEXT));
         File sheet = new File(Environment.getExternalStorageDirectory(), "ExportTask/导出测试任务.xlsx");
         try (ZipFile xlsx = new ZipFile(sheet)) {
             String rows = new String(xlsx.getInputStream(xlsx.getEntry("xl/worksheets/sheet1.xml")).readAllBytes(), StandardCharsets.UTF_8);

@@ -1,6 +1,7 @@
 package com.telvefen.izq.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.elroren.privacypolicy.library.PrivacyPolicyHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvefen.izq.AppDriver;
 import com.telvefen.izq.MainActivity;
 import com.telvefen.izq.R;
@@ -100,6 +102,22 @@ public class MemberTest {
         assertEquals(2, ((ViewPager2) page.findViewById(R.id.vp_member)).getAdapter().getItemCount());
         assertEquals("70.00", SpUtil.Companion.getUserInfo().getAdmoney());
         assertEquals(2, SpUtil.Companion.getUserInfo().getGroup_id());
+    }
+
+    @Test
+    public void aRefusedRefreshEndsAndTheTiersShowAgainOnARebuiltScreen() {
+        signUpWith("0.00");
+        String token = SpUtil.Companion.getToken();
+        View page = memberPage();
+        SpUtil.Companion.setToken("ended");
+        SmartRefreshLayout refresh = page.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        AppDriver.idle();
+        assertFalse(refresh.isRefreshing());
+
+        SpUtil.Companion.setToken(token);
+        String shown = AppDriver.texts(AppDriver.recreate((MainActivity) page.getContext()).getWindow().getDecorView());
+        assertTrue(shown, shown.contains("发布任务数 | 3 | 10 | 100"));
     }
 
     @Test

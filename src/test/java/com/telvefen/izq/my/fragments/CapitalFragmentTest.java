@@ -1,6 +1,7 @@
 package com.telvefen.izq.my.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,10 +11,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.example.mybaselibrary.views.zhen2toolbar.ToolBarView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.robinhood.ticker.TickerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvefen.izq.AppDriver;
 import com.telvefen.izq.MainActivity;
 import com.telvefen.izq.R;
 import com.telvefen.network.entity.UserInfo;
+import com.telvefen.network.util.SpUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +45,13 @@ public class CapitalFragmentTest {
         UserInfo user = AppDriver.me();
         CapitalFragment funds = openFunds();
         assertBalances(funds.getView(), user);
+        // a pull to refresh that the server refuses (the session has ended) still ends
+        SpUtil.Companion.setToken("ended");
+        SmartRefreshLayout refresh = funds.getView().findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        AppDriver.idle();
+        assertFalse(refresh.isRefreshing());
+        AppDriver.logIn("13800000001", "123456");
 
         MainActivity main = (MainActivity) funds.requireActivity();
         main.findViewById(R.id.ci_cash).performClick();
